@@ -8,14 +8,14 @@ public final class R {
     private R(){}
 
     public final static class anim {
-        public static final int anim_left = 2130771980;
-        public static final int bottom_to_down = 2130771981;
-        public static final int bottom_to_top = 2130771982;
-        public static final int bounce_bottom = 2130771983;
-        public static final int layout_animation = 2130772002;
-        public static final int popup = 2130772006;
-        public static final int popup_down = 2130772007;
-        public static final int popup_show = 2130772008;
+        public static final int anim_left = 2130837516;
+        public static final int bottom_to_down = 2130837517;
+        public static final int bottom_to_top = 2130837518;
+        public static final int bounce_bottom = 2130837519;
+        public static final int layout_animation = 2130837538;
+        public static final int popup = 2130837542;
+        public static final int popup_down = 2130837543;
+        public static final int popup_show = 2130837544;
 
         private anim(){}
     }
