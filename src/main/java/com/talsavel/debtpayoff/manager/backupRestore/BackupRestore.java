@@ -408,6 +408,7 @@ public class BackupRestore {
                 new NetHttpTransport(),
                 new GsonFactory(),
                 credential)
+                .setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL))
                 .setApplicationName(activity.getString(R.string.app_name))
                 .build();
         //Drive Service Create

@@ -14,17 +14,17 @@ import com.talsavel.debtpayoff.manager.database.dao.LendHistoryDao;
 import com.talsavel.debtpayoff.manager.database.dao.PersonDao;
 import com.talsavel.debtpayoff.manager.database.dao.TransactionDao;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
-import com.talsavel.debtpayoff.manager.database.roomDatabase.HistoryModel;
+import com.talsavel.debtpayoff.manager.database.roomDatabase.LendHistory;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel;
-import com.talsavel.debtpayoff.manager.database.roomDatabase.LendHistoryModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.PersonModel;
+import com.talsavel.debtpayoff.manager.database.roomDatabase.TransactionHistoryModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.TransactionModel;
 
 /**
  * The schema is at version 1 and is not exported. Changing any entity needs a higher version and a
  * migration, or Room will not open an existing database file.
  */
-@Database(entities = {PersonModel.class, TransactionModel.class, HistoryModel.class, InterestPeriodModel.class, BookModel.class, LendHistoryModel.class}, version = 1, exportSchema = false)
+@Database(entities = {PersonModel.class, TransactionModel.class, TransactionHistoryModel.class, InterestPeriodModel.class, BookModel.class, LendHistory.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase instance = null;

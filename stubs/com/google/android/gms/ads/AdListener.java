@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK class of the same name, written for this app (not the vendor's code).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK class of the same name, written for this app (not the vendor's code).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

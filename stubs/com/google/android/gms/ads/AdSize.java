@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK class of the same name, written for this app (not the vendor's code).
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the AdMob SDK class of the same name, written for this app (not the vendor's code).
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
