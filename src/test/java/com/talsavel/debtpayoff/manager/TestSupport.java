@@ -6,15 +6,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.talsavel.debtpayoff.manager.Activity.MainActivity;
+import com.talsavel.debtpayoff.manager.Activity.SplashActivity;
+import com.talsavel.debtpayoff.manager.Utility.AppPref;
 import com.talsavel.debtpayoff.manager.database.AppDatabase;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Test helpers: a fresh database per test, and following the app from one screen to the next. */
 public final class TestSupport {
+    private static Intent lastStarted;
+
     private TestSupport() {
     }
 
@@ -33,18 +39,37 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper (timers included) until the activity starts another one, and returns that one. */
-    public static Activity follow(Activity from) throws Exception {
+    /** Starts the app from the splash as a user who accepted the terms earlier, and returns the main screen. */
+    public static MainActivity startMain() throws Exception {
+        reset();
+        AppPref.setIsTermsAccept(RuntimeEnvironment.getApplication(), true);
+        return (MainActivity) follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** Runs the main looper (timers included) until an app screen is started, and returns it (or null). */
+    public static Intent nextStarted(Activity from) {
         for (int second = 0; second < 20; second++) {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                System.out.println("not followed: " + next);
-            } else if (next != null) {
-                return Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    return lastStarted = next;
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        return from;
+        return null;
+    }
+
+    /** Creates the next screen that the activity starts, as Android would; returns the activity itself if none. */
+    public static Activity follow(Activity from) throws Exception {
+        Intent next = nextStarted(from);
+        return next == null ? from : Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Hands the result of a screen opened by {@link #follow} back to the screen that started it for a result. */
+    public static void returnResult(Activity caller, Activity child) {
+        shadowOf(caller).receiveResult(lastStarted, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
