@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.talsavel.debtpayoff.manager.Activity.MainActivity;
 import com.talsavel.debtpayoff.manager.Activity.SplashActivity;
 import com.talsavel.debtpayoff.manager.Utility.AppPref;
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /** Test helpers: a fresh database per test, and following the app from one screen to the next. */
 public final class TestSupport {
@@ -24,7 +27,10 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The app keeps its database in a static field, which outlives one test's application. */
+    /**
+     * The app keeps its database in a static field, and FileProvider caches its roots (the data folder of the test
+     * that first used it): both outlive one test's application.
+     */
     public static void reset() {
         try {
             Field instance = AppDatabase.class.getDeclaredField("instance");
@@ -34,6 +40,9 @@ public final class TestSupport {
                 db.close();
             }
             instance.set(null, null);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -46,16 +55,24 @@ public final class TestSupport {
         return (MainActivity) follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
-    /** Runs the main looper (timers included) until an app screen is started, and returns it (or null). */
+    /**
+     * Runs the main looper (timers included) until an app screen is started, and returns it (or null). Work on
+     * background threads (RxJava io) runs in real time, so each step also waits a little.
+     */
     public static Intent nextStarted(Activity from) {
-        for (int second = 0; second < 20; second++) {
+        for (int step = 0; step < 200; step++) {
             Intent next;
             while ((next = shadowOf(from).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
                     return lastStarted = next;
                 }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         return null;
     }

@@ -233,21 +233,15 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
                         e.printStackTrace();
                     }
 
-                    // Both branches overwrite totalCollect and totalLend with the entered amount,
-                    // so getTotalLend() then returns it. With 950 remaining and 100 paid, type 1
-                    // shows 1050 and type 2 shows 850.
+                    // With 950 remaining and 100 paid, type 1 shows 1050 and type 2 shows 850.
                     if (debtType == 1) {
-                        combineModel.setTotalCollect(totalPaidAmount);
-                        combineModel.setTotalLend(totalPaidAmount);
                         binding.txtTotalPaid.setText(AppConstants.
-                                getNumberFormat(totalRemainingAmount + combineModel.getTotalLend()));
+                                getNumberFormat(totalRemainingAmount + totalPaidAmount));
                     }
 
                     if (debtType == 2) {
-                        combineModel.setTotalCollect(totalPaidAmount);
-                        combineModel.setTotalLend(totalPaidAmount);
                         binding.txtTotalPaid.setText(AppConstants.
-                                getNumberFormat(totalRemainingAmount - combineModel.getTotalLend()));
+                                getNumberFormat(totalRemainingAmount - totalPaidAmount));
                     }
                 }
             });
@@ -308,6 +302,12 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
         String imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
         File storageDir = context.getCacheDir();
         return new File(storageDir, imageFileName);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -378,7 +378,9 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
             lendHistory.setDebtType(debtType);
             database.lendHistoryDao().insert(lendHistory);
         }
-        // isChange tells the caller to refresh; onBackPressed returns the result and closes.
+        // isChange tells the caller to refresh; onBackPressed returns the result, with the
+        // transaction's stored totals, and closes.
+        combineModel = database.transactionDao().getTransactionById(combineModel.getTransactionModel().getTransactionType(), combineModel.getTransactionModel().getRef_BranchId(), combineModel.getTransactionModel().getTransactionId());
         isChange = true;
         onBackPressed();
     }

@@ -93,8 +93,8 @@ public class ActivityGeneratedfile extends BaseActivity implements View.OnClickL
 
     @Override
     public void init() {
-        checkPermAndFill();
         fileList = new ArrayList<>();
+        checkPermAndFill();
         path = getFilesDir() + File.separator + "DebtReport";
     }
 

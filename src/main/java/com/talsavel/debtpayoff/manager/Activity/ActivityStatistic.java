@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.talsavel.debtpayoff.manager.BottomSheet.TransactionStatisticFilterByTime;
-import com.talsavel.debtpayoff.manager.Fragment.BorrowFragment;
 import com.talsavel.debtpayoff.manager.Fragment.BorrowStatistic;
-import com.talsavel.debtpayoff.manager.Fragment.LendFragment;
 import com.talsavel.debtpayoff.manager.Fragment.LendStatistic;
 import com.talsavel.debtpayoff.manager.R;
 import com.talsavel.debtpayoff.manager.Utility.AppConstants;
@@ -194,18 +192,13 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
                         borrowFragment.datePickerRange();
                     }
                 } else {
-                    if (activeFragment == lendFragment) {
-                        lendFragment.startCustomDate = startCustomDate;
-                        lendFragment.endCustomDate = endCustomDate;
-                        // day gets the previously stored filter, because it is read before
-                        // setTransactionFilterStatistic saves the new one.
-                        lendFragment.day = AppPref.getTransactionFilterStatistic();
-
-                    } else {
-                        borrowFragment.startCustomDate = startCustomDate;
-                        borrowFragment.endCustomDate = endCustomDate;
-                        borrowFragment.day = AppPref.getTransactionFilterStatistic();
-                    }
+                    // Both tabs take the new range, since both lists follow the stored filter.
+                    lendFragment.startCustomDate = startCustomDate;
+                    lendFragment.endCustomDate = endCustomDate;
+                    lendFragment.day = filter;
+                    borrowFragment.startCustomDate = startCustomDate;
+                    borrowFragment.endCustomDate = endCustomDate;
+                    borrowFragment.day = filter;
                     AppPref.setTransactionFilterStatistic(filter);
                     binding.txtDays.setText(AppConstants.getStatisticTimeFilter());
                     // Both fragments refilter, because the stored filter is shared by them.
@@ -223,13 +216,13 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
         filterTime = AppPref.getTransactionFilterStatistic();
         long endMillis = System.currentTimeMillis();
         long startMillis = AppConstants.getMillisForPreviousDay(System.currentTimeMillis(), filterTime);
-        // Filter -1 takes the custom range stored on the fragment; otherwise the range runs from
-        // filterTime days back up to now.
-        if (filterTime == -1) {
-            if (activeFragment instanceof LendFragment) {
+        // Filter 1 (Constant.CUSTOM_TIME) takes the custom range stored on the fragment; otherwise
+        // the range runs from filterTime days back up to now.
+        if (filterTime == 1) {
+            if (activeFragment instanceof LendStatistic) {
                 startMillis = lendFragment.startCustomDate;
                 endMillis = lendFragment.endCustomDate;
-            } else if (activeFragment instanceof BorrowFragment) {
+            } else if (activeFragment instanceof BorrowStatistic) {
                 startMillis = borrowFragment.startCustomDate;
                 endMillis = borrowFragment.endCustomDate;
             }

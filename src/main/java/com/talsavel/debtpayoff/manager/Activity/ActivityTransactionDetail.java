@@ -500,14 +500,14 @@ public class ActivityTransactionDetail extends BaseActivity implements View.OnCl
                 addLabel(excelSheet, 3, y, "Interest", writableCellFormatRow);
                 addLabel(excelSheet, 2, y, AppConstants.getNumberFormat(((TransactionHistoryModel) model.getObjectModal()).getHistoryInterestAmount()), writableCellFormatRow);
             } else if (historyList.get(x).getObjectModal() instanceof LendHistory) {
-                addNumber(excelSheet, 0, y, x, writableCellFormatRow);
+                addNumber(excelSheet, 0, y, x + 1, writableCellFormatRow);
                 addLabel(excelSheet, 1, y, AppConstants.getFormattedDate(model.getDate(), new SimpleDateFormat(AppPref.getTransDateFormat())), writableCellFormatRow);
                 // A debt type of 2 is exported as "Collected". Every other value is exported as
                 // "Lend More".
                 addLabel(excelSheet, 3, y, ((LendHistory) model.getObjectModal()).getDebtType() == 2 ? "Collected" : "Lend More", writableCellFormatRow);
                 addLabel(excelSheet, 2, y, AppConstants.getNumberFormat(((LendHistory) model.getObjectModal()).getPaid()), writableCellFormatRow);
             } else if (historyList.get(x).getObjectModal() instanceof TransactionModel) {
-                return;
+                continue;
             }
         }
         sheetAutoFitColumns(excelSheet);

@@ -386,10 +386,8 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
                             .replaceAll("x", "*")
                             .replaceAll("[^\\x00-\\x7F]", "/")).toString();
             // Rounds to 8 decimals, for example 1/3 becomes 0.33333333. At scale 8 the plain
-            // string always contains a ".".
-            final BigDecimal result = new BigDecimal(evaluatedValue).setScale(8, RoundingMode.HALF_UP);
-
-            resultText = result.toPlainString();
+            // string always contains a ".". A division by zero gives "Infinity", kept as it is.
+            resultText = evaluatedValue.endsWith("Infinity") ? "Infinity" : new BigDecimal(evaluatedValue).setScale(8, RoundingMode.HALF_UP).toPlainString();
             equalClicked = true;
         } catch (Exception e) {
             binding.infoTextView.setText("Wrong Format");

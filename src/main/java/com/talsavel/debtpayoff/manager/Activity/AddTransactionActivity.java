@@ -308,6 +308,9 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
             }
         });
 
+        // The person picker needs the contacts permission; it opens from onPermissionsGranted.
+        binding.edFullName.setOnClickListener(v -> requestPermissions(this, getString(R.string.contact_permission), 101, Manifest.permission.READ_CONTACTS));
+
         binding.fabAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -455,11 +458,11 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
             RadioButton radioButton = binding.radioGroupTransaction.findViewById(checkedId);
             boolean isChecked = radioButton.isChecked();
             int id = radioButton.getId();
-            if (id == R.id.rbInterestOnce) {
+            if (id == R.id.rbLend) {
                 if (isChecked) {
                     transactionModel.getTransactionModel().setTransactionType(1);
                 }
-            } else if (id == R.id.rbPeriod) {
+            } else if (id == R.id.rbBorrow) {
                 if (isChecked) {
                     transactionModel.getTransactionModel().setTransactionType(2);
                 }
@@ -963,7 +966,7 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 101) {
-            pickContact();
+            getPersonDetail();
         }
         if (requestCode == CAMERA_AND_STORAGE_REQUEST_CODE) {
             openCamera();

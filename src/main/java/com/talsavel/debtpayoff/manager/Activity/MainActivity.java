@@ -402,6 +402,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 activityLauncher.launch(intent, result -> {
                     lendFragment.getData();
                     borrowFragment.getData();
+                    setDashBoardStates();
                 });
             } else if (id == R.id.menuSort) {
                 openFilterDialog();
@@ -428,12 +429,11 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 });
             }, 300);
         });
-        // The checked-change listener re-sets the switch itself. The switch ends on when the
-        // device is secure and off when it is not.
+        // The lock follows the switch when the device is secure; otherwise the switch is turned
+        // back off.
         binding.navDrawer.swSystemAppLock.setOnCheckedChangeListener((button, isChecked) -> {
             if (AppConstants.isDeviceSecure(this)) {
-                AppPref.setAppLock(true);
-                binding.navDrawer.swSystemAppLock.setChecked(true);
+                AppPref.setAppLock(isChecked);
             } else {
                 Toast.makeText(mainActivity, "Your device is not protected!", Toast.LENGTH_SHORT).show();
                 binding.navDrawer.swSystemAppLock.setChecked(false);
@@ -711,15 +711,14 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                             if (model.totalRemaining() <= 0.00)
                                 return false;
                         }
-                        // For borrow, paid off keeps only records whose remaining amount is
-                        // exactly 0.00.
-                        return filterType != 5 || model.totalRemaining() == 0.00;         //paid off
+                        // Paid off keeps remaining <= 0.00, as for lend and the totals.
+                        return filterType != 5 || !(model.totalRemaining() > 0.00);         //paid off
                     })
                     .sorted((model1, model2) -> {
                         if (sortType == 1)      //High to Low
-                            return Double.compare(model1.totalAmountForSort(), model2.totalAmountForSort());
-                        else if (sortType == 2) //Low to High
                             return Double.compare(model2.totalAmountForSort(), model1.totalAmountForSort());
+                        else if (sortType == 2) //Low to High
+                            return Double.compare(model1.totalAmountForSort(), model2.totalAmountForSort());
                         else if (sortType == 3) //A to Z
                             return model1.getPersonModel().getPersonName().toLowerCase().compareTo(model2.getPersonModel().getPersonName().toLowerCase());
                         else if (sortType == 4) //Z to A
@@ -859,8 +858,11 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     /*BackupRestore:-*/
 
     private void backupData() {
-        // The outcome is reported only as a toast, and the list callback is left empty.
-        backupRestore.backupRestore(progressDialog, false, true, null, false, new OnBackupRestore() {
+        backupRestore.backupRestore(progressDialog, false, true, null, false, backupListener);
+    }
+
+    // The outcome is reported only as a toast, and the list callback is left empty.
+    private final OnBackupRestore backupListener = new OnBackupRestore() {
             @Override
             public void onSuccess(boolean isSuccess) {
                 showToast(getString(isSuccess ? R.string.export_successfully : R.string.failed_to_import));
@@ -870,7 +872,16 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             public void getList(ArrayList<RestoreRowModel> restoreList) {
 
             }
-        });
+        };
+
+    /**
+     * A backup that had to sign in first resumes here with the signed-in account.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constant.REQUEST_CODE_SIGN_IN && resultCode == RESULT_OK)
+            backupRestore.handleSignInResult(data, true, false, null, progressDialog, backupListener);
     }
 
 

@@ -231,9 +231,9 @@ public class SearchTransactionActivity extends BaseActivity {
                     // the picker keeps the previous time filter.
                     AppPref.setTransactionFilterDateRange(1);
 
-                    String text = String.format(AppConstants.getFormattedDate(startCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())), AppConstants.getFormattedDate(endCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())));
+                    String text = String.format("%s - %s", AppConstants.getFormattedDate(startCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())), AppConstants.getFormattedDate(endCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())));
                     binding.txtTransactionTime.setText(text);
-                    getFilterTransactionList(adapter.getFilterList());
+                    adapter.getSearchByFilterList(searchString, bookModel, startCustomDate, endCustomDate);
                 });
     }
 
@@ -342,13 +342,13 @@ public class SearchTransactionActivity extends BaseActivity {
 
             model = model.stream().filter(p -> {
 
-                // Filter codes: 1 keeps rows with nothing remaining, 3 keeps type 2, 4 keeps type
-                // 1, 5 keeps rows with a positive remainder. Any other value skips this check and
+                // Filter codes: 5 keeps rows with nothing remaining, 3 keeps type 2, 4 keeps type
+                // 1, 1 keeps rows with a positive remainder. Any other value skips this check and
                 // only the date test applies.
-                if (filter == 1 && p.totalRemaining() != 0) return false;
+                if (filter == 5 && p.totalRemaining() != 0) return false;
                 if (filter == 3 && p.getTransactionModel().getTransactionType() != 2) return false;
                 if (filter == 4 && p.getTransactionModel().getTransactionType() != 1) return false;
-                if (filter == 5 && p.totalRemaining() <= 0) return false;
+                if (filter == 1 && p.totalRemaining() <= 0) return false;
 
                 CalendarUtils.CalendarDay mDate = new CalendarUtils.CalendarDay(p.getTransactionModel().getLoanCreateDateTime());
 

@@ -168,7 +168,8 @@ public class SplashActivity extends BaseActivity {
         // Any result other than RESULT_OK closes the splash without opening another screen.
         activityLauncher.launch(intent, (ActivityResult result) -> {
             if (result.getResultCode() == RESULT_OK) {
-                GoToMainScreen();
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
             } else {
                 finish();
             }

@@ -158,7 +158,7 @@ public class UserActivity extends BaseActivity {
         // Persons and contacts are read on an io thread. The dark overlay and progress bar cover
         // the screen until the main-thread callback hides them.
         disposable.add(Observable.fromCallable(() -> {
-                    personModelList = database.personDao().allPersonList();
+                    personModelList.addAll(database.personDao().allPersonList());
                     getNumber();
                     return false;
                 })

@@ -98,6 +98,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                     }
                 }
             }
+        } else {
+            holder.binding.txtDueDay.setVisibility(View.GONE);
         }
 
         if (model.getTransactionModel().getTransactionType() == 1)
@@ -151,9 +153,9 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         long previousDate = AppConstants.getMillisForPreviousDay(System.currentTimeMillis(), dateRange);
         long nowDate = System.currentTimeMillis();
 
-        // -1 selects a custom range and keeps the startDate and endDate arguments. Any other value
-        // replaces them with previousDate up to now.
-        if (dateRange != -1) {
+        // 1 (Constant.CUSTOM_TIME) selects a custom range and keeps the startDate and endDate
+        // arguments. Any other value replaces them with previousDate up to now.
+        if (dateRange != 1) {
             startDate = previousDate;
             endDate = nowDate;
         }
@@ -209,9 +211,9 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
         filterList = appDatabase.transactionDao().getSearchList(new SimpleSQLiteQuery(query, new Object[]{strSearch}));
 
-        // With no search text and filter type 0, the original transactionList is shown and the
-        // query result is dropped.
-        if (strSearch.length() <= 0 && filterType == 0) {
+        // With no search text, filter type 0 and all the time, the original transactionList is
+        // shown and the query result is dropped.
+        if (strSearch.length() <= 0 && filterType == 0 && dateRange == 0) {
             setList(transactionList);
         } else {
             setList(filterList);

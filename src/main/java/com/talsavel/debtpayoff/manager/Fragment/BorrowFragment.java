@@ -47,6 +47,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,9 +182,12 @@ public class BorrowFragment extends BaseFragmentBinding {
     //region --------- Setup RecyclerView ----------------
     public void setRecyclerView() {
         binding.rvBorrowList.setLayoutManager(new LinearLayoutManager(mContext));
-        // Two tap targets share one callback. cardDetail opens the full detail screen, and
+        // The row's cards share one callback. cardDetail opens the full detail screen, and
         // mcvMainTransaction opens the bottom sheet.
         adapter = new TransactionListAdapter(mContext, transactionCombineList, (type, position) -> {
+            // After the filter sheet the adapter shows its own filtered, sorted list, so the tapped
+            // row is looked up in this list.
+            position = transactionCombineList.indexOf(adapter.getFilterList().get(position));
             if (type == R.id.cardDetail) {
                 Intent intent = new Intent(mContext, ActivityTransactionDetail.class);
                 intent.putExtra("transaction", transactionCombineList.get(position));
@@ -210,6 +214,26 @@ public class BorrowFragment extends BaseFragmentBinding {
             }
             if (type == R.id.mcvMainTransaction) {
                 transactionDetailDialog(position);
+            }
+            if (type == R.id.cardCollect || type == R.id.cardLendmore) {
+                // Type 2 collects and type 1 lends more, handled as from the detail sheet.
+                activityResultLauncher.launch(new Intent(mContext, ActivityCollect.class)
+                        .putExtra("transaction", transactionCombineList.get(position))
+                        .putExtra("type", type == R.id.cardCollect ? 2 : 1), result -> {
+                    if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
+                        TransactionCombineModel updatedTransactionModel = result.getData().getParcelableExtra("transaction");
+                        int indexOf = transactionCombineList.indexOf(updatedTransactionModel);
+                        if (indexOf != -1) {
+                            transactionCombineList.set(indexOf, updatedTransactionModel);
+                            adapter.notifyItemChanged(indexOf);
+                            ((MainActivity) mContext).setDashBoardStates();
+                            AppConstants.createNotification(true);
+                        }
+                    }
+                });
+            }
+            if (type == R.id.cardDelete) {
+                dialogDelete(position, transactionCombineList.get(position));
             }
         });
         binding.rvBorrowList.setAdapter(adapter);
@@ -247,10 +271,12 @@ public class BorrowFragment extends BaseFragmentBinding {
             AppConstants.deleteImage(transactionCombineList.get(position).getTransactionModel().getTransactionPhoto());
             AppConstants.deleteImage(transactionCombineList.get(position).getPersonModel().getPersonProfile());
 
-            // The entry is removed by object but the adapter is notified by position, so position
-            // must still be the entry's index when the delete is confirmed.
+            // The entry is removed by object from this list and from the shown one (the same list
+            // unless filtered), and the adapter is notified by the shown index.
+            int shownPos = adapter.getFilterList().indexOf(transactionCombineModel);
             transactionCombineList.remove(transactionCombineModel);
-            adapter.notifyItemRemoved(position);
+            adapter.getFilterList().remove(transactionCombineModel);
+            adapter.notifyItemRemoved(shownPos);
             ((MainActivity) mContext).setDashBoardStates();
             Log.d("CreateNotification", "borrow fragment (delete) ");
             AppConstants.createNotification(true);
@@ -303,6 +329,8 @@ public class BorrowFragment extends BaseFragmentBinding {
         binding.txtLable.setText("Borrow");
         binding.txtType.setText("Total Borrow");
         binding.txtLable.setTextColor(ColorStateList.valueOf(mContext.getResources().getColor(R.color.collected)));
+        binding.txtLoanCreateDate.setText("Since " + AppConstants.getFormattedDate(transactionCombineList.get(position).getTransactionModel().getLoanCreateDateTime(), new SimpleDateFormat(AppPref.getTransDateFormat())));
+        binding.txtPaymentDueDate.setText(transactionCombineList.get(position).getTransactionModel().getPaymentDueDateTime() == 0 ? "Undefine" : AppConstants.getFormattedDate(transactionCombineList.get(position).getTransactionModel().getPaymentDueDateTime(), new SimpleDateFormat(AppPref.getTransDateFormat())));
         binding.setModel(transactionCombineList.get(position));
         binding.executePendingBindings();
         // The stored profile value is a file name inside the Temp folder. An empty value hides the
@@ -542,11 +570,15 @@ public class BorrowFragment extends BaseFragmentBinding {
                     // database version with its joined data rather than the returned parcel.
                     TransactionCombineModel updatedCombine = database.transactionDao().getTransactionById(combineModel1.getTransactionModel().getTransactionType(), combineModel1.getTransactionModel().getRef_BranchId(), combineModel1.getTransactionModel().getTransactionId());
                     // The entry is appended only when the current branch id is "0" or the saved
-                    // branch matches this fragment's branch. The dashboard is refreshed either
-                    // way.
+                    // branch matches this fragment's branch, to the lend list if it was saved as
+                    // a lend. The dashboard is refreshed either way.
                     if (AppPref.getCurrentBranch().getBranchId().equals("0") || TextUtils.equals(bookModel.getBranchId(), this.bookModel.getBranchId())) {
-                        transactionCombineList.add(updatedCombine);
-                        adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                        if (updatedCombine.getTransactionModel().getTransactionType() == 1) {
+                            ((MainActivity) mContext).addToLend(updatedCombine);
+                        } else {
+                            transactionCombineList.add(updatedCombine);
+                            adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                        }
                     }
                     ((MainActivity) mContext).setDashBoardStates();
                     noDataView();
@@ -590,14 +622,18 @@ public class BorrowFragment extends BaseFragmentBinding {
         // as-is, without re-reading it from the database.
         intent.putExtra("userType", 102);
         activityResultLauncher.launch(intent, result -> {
-            if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK && result.getData().getBooleanExtra("isChange", false)) {
                 BookModel bookModel = result.getData().getParcelableExtra("branchModal");
                 TransactionCombineModel combineModel1 = result.getData().getParcelableExtra("AddUpdateTransaction");
                 // Only an exact branch match adds the entry here. Unlike the manual add, there is
                 // no check for a branch id of "0".
                 if (TextUtils.equals(bookModel.getBranchId(), this.bookModel.getBranchId())) {
-                    transactionCombineList.add(combineModel1);
-                    adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                    if (combineModel1.getTransactionModel().getTransactionType() == 1) {
+                        ((MainActivity) mContext).addToLend(combineModel1);
+                    } else {
+                        transactionCombineList.add(combineModel1);
+                        adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                    }
                 }
                 ((MainActivity) mContext).setDashBoardStates();
                 noDataView();

@@ -58,8 +58,8 @@ public class BorrowStatistic extends BaseFragmentBinding {
     public StatisticAdapter lendStatisticAdapter;
     FragmentBorrowStatisticBinding binding;
     /**
-     * FilterType is 0 for all, 1 for active and 5 for paid off, as set by the filter sheet. day is
-     * passed to chartData and is never changed here.
+     * FilterType is 0 for all, 1 for active and 5 for paid off, as set by the filter sheet. day, the
+     * time filter code, is passed to chartData.
      */
     public int FilterType = 0, day = 0;
     int listSize = 0;
@@ -146,6 +146,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
             startCustomDate = selection.first;
             endCustomDate = selection.second;
             AppPref.setTransactionFilterStatistic(1);
+            day = 1;
             // Both ends use the user's transaction date format and are shown on two lines.
             String dateRange = String.format("%s\n%s", AppConstants.getFormattedDate(startCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())), AppConstants.getFormattedDate(endCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())));
             ((ActivityStatistic) mContext).binding.txtDays.setText(dateRange);

@@ -192,6 +192,9 @@ public class LendFragment extends BaseFragmentBinding {
         // The first lambda argument is a view id, not a position. Each branch compares it against
         // one card id.
         adapter = new TransactionListAdapter(mContext, transactionCombineList, (pos, position) -> {
+            // After the filter sheet the adapter shows its own filtered, sorted list, so the tapped
+            // row is looked up in this list.
+            position = transactionCombineList.indexOf(adapter.getFilterList().get(position));
             if (pos == R.id.mcvMainTransaction) {
                 transactionDetailDialog(position);
             }
@@ -218,8 +221,8 @@ public class LendFragment extends BaseFragmentBinding {
                 });
             }
             if (pos == R.id.cardLendmore) {
-                // Type 1 opens the collect screen for lending more. The returned parcel replaces
-                // the row as is, with no database reload or dashboard update.
+                // Type 1 opens the collect screen for lending more. The returned parcel, which
+                // carries the stored totals after a save, replaces the row.
                 activityResultLauncher.launch(new Intent(mContext, ActivityCollect.class)
                         .putExtra("transaction", transactionCombineList.get(position))
                         .putExtra("type", 1), result -> {
@@ -229,6 +232,7 @@ public class LendFragment extends BaseFragmentBinding {
                         if (collectDialog != -1) {
                             transactionCombineList.set(collectDialog, model);
                             adapter.notifyItemChanged(collectDialog);
+                            ((MainActivity) mContext).setDashBoardStates();
                         }
                     }
                 });
@@ -245,6 +249,7 @@ public class LendFragment extends BaseFragmentBinding {
                         if (collectDialog != -1) {
                             transactionCombineList.set(collectDialog, model);
                             adapter.notifyItemChanged(collectDialog);
+                            ((MainActivity) mContext).setDashBoardStates();
                         }
                     }
                 });
@@ -291,10 +296,12 @@ public class LendFragment extends BaseFragmentBinding {
             AppConstants.deleteImage(transactionCombineList.get(position).getTransactionModel().getTransactionPhoto());
             AppConstants.deleteImage(transactionCombineList.get(position).getPersonModel().getPersonProfile());
             database.transactionDao().deleteTansaction(transModel.getTransactionModel().getTransactionId());
-            // Removes by object, then notifies by the index passed in. Both must refer to the same
-            // row.
+            // Removes by object from this list and from the shown one (the same list unless
+            // filtered), then notifies by the shown index.
+            int shownPos = adapter.getFilterList().indexOf(transModel);
             transactionCombineList.remove(transModel);
-            adapter.notifyItemRemoved(position);
+            adapter.getFilterList().remove(transModel);
+            adapter.notifyItemRemoved(shownPos);
             ((MainActivity) mContext).setDashBoardStates();
             Log.d("CreateNotification", "lend fragment (dialog delete) ");
             AppConstants.createNotification(true);
@@ -605,11 +612,15 @@ public class LendFragment extends BaseFragmentBinding {
                             TransactionCombineModel transactionById = database.transactionDao().getTransactionById(model.getTransactionModel().getTransactionType(), model.getTransactionModel().getRef_BranchId(), model.getTransactionModel().getTransactionId());
 
                             // The new row is appended only if the current branch id is "0" or the
-                            // saved branch matches this fragment's branch. The dashboard is
-                            // refreshed either way.
+                            // saved branch matches this fragment's branch, to the borrow list if
+                            // it was saved as a borrow. The dashboard is refreshed either way.
                             if (AppPref.getCurrentBranch().getBranchId().equals("0") || TextUtils.equals(newBirth.getBranchId(), bookModel.getBranchId())) {
-                                transactionCombineList.add(transactionById);
-                                adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                                if (transactionById.getTransactionModel().getTransactionType() == 2) {
+                                    ((MainActivity) mContext).addToBorrow(transactionById);
+                                } else {
+                                    transactionCombineList.add(transactionById);
+                                    adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                                }
                             }
                             ((MainActivity) mContext).setDashBoardStates();
                             noDataView();
@@ -647,26 +658,30 @@ public class LendFragment extends BaseFragmentBinding {
     });
 
     /**
-     * Opens the add screen with the current branch preset. A result is appended from the returned
-     * parcel as is, with no "isChange" check or database reload.
+     * Opens the add screen with the current branch preset. A saved result ("isChange") is appended
+     * from the returned parcel as is, with no database reload.
      */
     private void openAddTransactionDetail() {
         TransactionCombineModel transactionCombineModel = new TransactionCombineModel();
         transactionCombineModel.getTransactionModel().setRef_BranchId(bookModel.getBranchId());
-        transactionCombineModel.getTransactionModel().setTransactionType(2);
+        transactionCombineModel.getTransactionModel().setTransactionType(1);
         transactionCombineModel.setBookModel(bookModel);
         Intent intent = new Intent(mContext, AddTransactionActivity.class);
         intent.putExtra("TransactionCombine", transactionCombineModel);
         intent.putExtra("userType", 102);
         activityResultLauncher.launch(intent, result -> {
-            if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK && result.getData().getBooleanExtra("isChange", false)) {
                 BookModel newBirth = result.getData().getParcelableExtra("branchModal");
                 TransactionCombineModel model = result.getData().getParcelableExtra("AddUpdateTransaction");
                 // Appended only when the saved branch id equals this fragment's branch. The check
                 // has no "0" exception here.
                 if (TextUtils.equals(newBirth.getBranchId(), bookModel.getBranchId())) {
-                    transactionCombineList.add(model);
-                    adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                    if (model.getTransactionModel().getTransactionType() == 2) {
+                        ((MainActivity) mContext).addToBorrow(model);
+                    } else {
+                        transactionCombineList.add(model);
+                        adapter.notifyItemInserted(transactionCombineList.size() - 1);
+                    }
                 }
                 ((MainActivity) mContext).setDashBoardStates();
                 noDataView();

@@ -252,6 +252,7 @@ public class LendStatistic extends BaseFragmentBinding {
             startCustomDate = titleres.first;
             endCustomDate = titleres.second;
             AppPref.setTransactionFilterStatistic(1);
+            day = 1;
             // Start and end dates are shown on two lines, each in the user's chosen date format.
             String strSelectDate = String.format("%s\n%s", AppConstants.getFormattedDate(startCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())), AppConstants.getFormattedDate(endCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())));
             ((ActivityStatistic) mContext).binding.txtDays.setText(strSelectDate);

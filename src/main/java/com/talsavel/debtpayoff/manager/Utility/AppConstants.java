@@ -30,6 +30,7 @@ import com.talsavel.debtpayoff.manager.database.AppDatabase;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.TransactionHistoryModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.TransactionModel;
+import com.talsavel.debtpayoff.manager.model.LendPendingStates;
 import com.talsavel.debtpayoff.manager.model.ShareDetail;
 import com.talsavel.debtpayoff.manager.model.TransactionCombineModel;
 import com.talsavel.debtpayoff.manager.notification.AlarmUtil;
@@ -141,12 +142,18 @@ public class AppConstants {
      * Writes one interest row for every period date from nextDate up to now, each on amount at the
      * transaction's rate. Compound interest (type 2) adds each period's interest to the amount of
      * the next one and then marks the pending lend/collect entries as added, since they are now
-     * part of the amount. The transaction's last calculation time is set to now. One-time interest,
-     * a period that does not move the date and a non-positive amount write no rows.
+     * part of the amount. Before its first row, a compound amount (which callers take from the last
+     * row) is the loan with its pending entries. The transaction's last calculation time is set to
+     * now. One-time interest, a period that does not move the date and a non-positive amount write
+     * no rows.
      */
     public static void calculateIntrestAmountByType(AppDatabase database, long nextDate, double amount, TransactionCombineModel model) {
         TransactionModel transaction = model.getTransactionModel();
         long now = System.currentTimeMillis();
+        if (transaction.getInterestType() == Constant.COMPOUND_INTEREST && database.historyDao().getLastHistoryDate(transaction.getTransactionId()) == 0) {
+            LendPendingStates pending = database.lendHistoryDao().getPendingLendAmount(transaction.getTransactionId());
+            amount = transaction.getLoanAmount() + pending.getTotalPendingLendAmount() - pending.getTotalPendingCollectedAmount();
+        }
         if (!transaction.isOneTimeInterest() && amount > 0 && nextInterestDayCalculate(nextDate, model) > nextDate) {
             boolean isAdded = false;
             while (nextDate <= now) {

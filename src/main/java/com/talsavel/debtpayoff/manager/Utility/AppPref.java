@@ -41,6 +41,7 @@ public class AppPref {
     final static String APP_LOCK = "APP_LOCK";
     final static String DATE_FORMAT = "DATE_FORMAT";
     final static String VALUE_FORMAT = "VALUE_FORMAT";
+    final static String MAXIMUM_BRANCH = "MAXIMUM_BRANCH";
     final static String SHOW_NEVER = "SHOW_NEVER";
     final static String NEVER_SHOW_RATTING_DIALOG = "isNeverShowRatting";
 
@@ -278,13 +279,13 @@ public class AppPref {
 
     public static void setMaximumBranch(int value) {
         SharedPreferences.Editor editor = App.getContext().getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putInt(VALUE_FORMAT, value);
+        editor.putInt(MAXIMUM_BRANCH, value);
         editor.apply();
     }
 
     public static int getMaximumBranch() {
         SharedPreferences pre = App.getContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        return pre.getInt(VALUE_FORMAT, 3);
+        return pre.getInt(MAXIMUM_BRANCH, 3);
     }
 
     public static int getTransactionFilterStatistic() {

@@ -504,18 +504,21 @@ public class BackupRestore {
                         request.executeMediaAndDownloadTo(outputStream);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return false;
                     }
 
-                    return false;
+                    return true;
 
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((flag)->{
                             progress.dismissDialog();
-                            // Restore only starts if the local zip exists. A failed download is
-                            // only logged.
-                            if (new java.io.File(fileLocalPath).exists())
+                            // Restore only starts once the zip is downloaded. A failed download
+                            // is reported as a failure and leaves the data as it is.
+                            if (flag)
                                 startLocalRestore(progress, fileLocalPath, isMerge, onBackupRestore);
+                            else
+                                onBackupRestore.onSuccess(false);
                         })
         );
     }
