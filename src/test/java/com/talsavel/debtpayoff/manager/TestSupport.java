@@ -22,8 +22,6 @@ import java.util.Map;
 
 /** Test helpers: a fresh database per test, and following the app from one screen to the next. */
 public final class TestSupport {
-    private static Intent lastStarted;
-
     private TestSupport() {
     }
 
@@ -64,7 +62,7 @@ public final class TestSupport {
             Intent next;
             while ((next = shadowOf(from).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
-                    return lastStarted = next;
+                    return next;
                 }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -86,7 +84,8 @@ public final class TestSupport {
 
     /** Hands the result of a screen opened by {@link #follow} back to the screen that started it for a result. */
     public static void returnResult(Activity caller, Activity child) {
-        shadowOf(caller).receiveResult(lastStarted, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -25,6 +25,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
+import com.google.common.io.ByteStreams;
+import com.talsavel.debtpayoff.manager.Activity.AddTransactionActivity;
 import com.talsavel.debtpayoff.manager.R;
 import com.talsavel.debtpayoff.manager.database.AppDatabase;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel;
@@ -96,7 +98,7 @@ public class AppConstants {
     }
 
     public static double getCalculateInterestAmount(double amount, double interestPercentage) {
-        return amount * interestPercentage / 100.0;
+        return AddTransactionActivity.getCalculateInterestAmount1(amount, interestPercentage);
     }
 
     public static double getCalculateInterestPercentage(double loanAmount, double interestAmount) {
@@ -389,11 +391,7 @@ public class AppConstants {
 
     private static void copy(InputStream in, File target) throws IOException {
         try (OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            ByteStreams.copy(in, out);
         }
     }
 

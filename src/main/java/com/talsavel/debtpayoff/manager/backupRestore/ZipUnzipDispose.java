@@ -2,6 +2,7 @@ package com.talsavel.debtpayoff.manager.backupRestore;
 
 import android.app.Activity;
 
+import com.google.common.io.ByteStreams;
 import com.talsavel.debtpayoff.manager.Utility.AppConstants;
 
 import io.reactivex.Observable;
@@ -80,7 +81,7 @@ public class ZipUnzipDispose {
         }
         out.putNextEntry(new ZipEntry(entryName));
         try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            copy(in, out);
+            ByteStreams.copy(in, out);
         }
         out.closeEntry();
     }
@@ -104,7 +105,7 @@ public class ZipUnzipDispose {
                 } else {
                     outFile.getParentFile().mkdirs();
                     try (OutputStream out = new BufferedOutputStream(new FileOutputStream(outFile))) {
-                        copy(in, out);
+                        ByteStreams.copy(in, out);
                     }
                 }
                 in.closeEntry();
@@ -113,14 +114,6 @@ public class ZipUnzipDispose {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
-        }
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
         }
     }
 }

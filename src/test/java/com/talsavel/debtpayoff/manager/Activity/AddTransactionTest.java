@@ -96,11 +96,6 @@ public class AddTransactionTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Hands a finished screen's result to its caller (TestSupport.returnResult pairs only the last one). */
-    private static void back(Activity caller, Activity child) {
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
 
     private static View dialogView(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
@@ -138,7 +133,7 @@ public class AddTransactionTest {
             money.findViewById(key).performClick();
         }
         if (money.isFinishing()) {
-            back(add, money);
+            TestSupport.returnResult(add, money);
         }
         return money;
     }
@@ -146,7 +141,7 @@ public class AddTransactionTest {
     private static void save(MainActivity main, AddTransactionActivity add) throws Exception {
         add.findViewById(R.id.cardSave).performClick();
         until(add::isFinishing);
-        back(main, add);
+        TestSupport.returnResult(main, add);
     }
 
     private static List<TransactionCombineModel> rows(MainActivity main, String tag) {
@@ -192,7 +187,7 @@ public class AddTransactionTest {
         BookActivity books = (BookActivity) TestSupport.follow(add);
         until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
         clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("w") ? 0 : 1, R.id.mcvMainBranch);
-        back(add, books);
+        TestSupport.returnResult(add, books);
         add.findViewById(R.id.txtPaymentDueDate).performClick();
         idle();
         DatePickerDialog due = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -227,9 +222,9 @@ public class AddTransactionTest {
         left.findViewById(R.id.mcvBranchSelection).performClick();
         Activity books = TestSupport.follow(left);
         clickItem(books.findViewById(R.id.rvBranchList), 0, R.id.mcvMainBranch);
-        back(left, books);
+        TestSupport.returnResult(left, books);
         left.onBackPressed();
-        back(main, left);
+        TestSupport.returnResult(main, left);
         assertEquals(0, rows(main, "1").size());
 
         AddTransactionActivity add = openAdd(main, R.id.fabAddLend, R.id.llAddFromContact);
@@ -261,7 +256,7 @@ public class AddTransactionTest {
         users.findViewById(R.id.rbContact).performClick();
         idle();
         clickItem(users.findViewById(R.id.rvContacts), 0, R.id.mcvMainTransaction);
-        back(add, users);
+        TestSupport.returnResult(add, users);
         assertEquals("Bob", text(add, R.id.edFullName));
         assertEquals("555 0100", text(add, R.id.edMobileNo));
 
@@ -271,7 +266,7 @@ public class AddTransactionTest {
         RecyclerView recent = again.findViewById(R.id.rvRecently);
         until(() -> recent.getAdapter().getItemCount() == 1);
         clickItem(recent, 0, R.id.mcvPerson);
-        back(add, again);
+        TestSupport.returnResult(add, again);
         assertEquals("Ann", text(add, R.id.edFullName));
         amount(add, R.id.button_seven, R.id.button_equal);
         save(main, add);
@@ -344,7 +339,7 @@ public class AddTransactionTest {
         assertTrue(!money.isFinishing());
         shadowOf(money).clickMenuItem(1);
         assertTrue(money.isFinishing());
-        back(add, money);
+        TestSupport.returnResult(add, money);
         assertEquals("14.5", text(add, R.id.edLoan_amount));
         assertEquals(14.5, add.transactionModel.getTransactionModel().getLoanAmount(), 0.001);
     }
@@ -360,7 +355,7 @@ public class AddTransactionTest {
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.getAction());
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        back(add, TestSupport.follow(add));
+        TestSupport.returnResult(add, TestSupport.follow(add));
         until(() -> add.findViewById(R.id.imgCancel).getVisibility() == View.VISIBLE);
 
         ResolveInfo camera = new ResolveInfo();
@@ -378,7 +373,7 @@ public class AddTransactionTest {
         }
         shadowOf(add).receiveResult(capture, Activity.RESULT_OK, null);
         idle();
-        back(add, TestSupport.follow(add));
+        TestSupport.returnResult(add, TestSupport.follow(add));
         until(() -> add.findViewById(R.id.imgClose).getVisibility() == View.VISIBLE);
         save(main, add);
 
@@ -411,7 +406,7 @@ public class AddTransactionTest {
         edit.findViewById(R.id.cardSave).performClick();
         dialogView(R.id.btnOk).performClick();
         until(edit::isFinishing);
-        back(main, edit);
+        TestSupport.returnResult(main, edit);
 
         TransactionCombineModel row = rows(main, "1").get(0);
         assertEquals(1, rows(main, "1").size());

@@ -77,11 +77,6 @@ public class HistoryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hands a finished screen's result to the screen that launched it. */
-    private static void back(Activity caller, Activity child) {
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
 
     /** The 1st of the month three months back, at midnight: three monthly interest dates up to today. */
     private static long threeMonthsAgo() {
@@ -123,7 +118,7 @@ public class HistoryTest {
         Activity search = TestSupport.follow(main);
         search.onBackPressed();
         idle();
-        back(main, search);
+        TestSupport.returnResult(main, search);
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -148,7 +143,7 @@ public class HistoryTest {
             money.findViewById(key).performClick();
         }
         shadowOf(money).clickMenuItem(1);
-        back(collect, money);
+        TestSupport.returnResult(collect, money);
     }
 
     private static ActivityTransactionDetail openHistory(MainActivity main) throws Exception {
@@ -197,12 +192,12 @@ public class HistoryTest {
         }
         shadowOf(collect).receiveResult(capture, Activity.RESULT_OK, new Intent());
         idle();
-        back(collect, TestSupport.follow(collect));
+        TestSupport.returnResult(collect, TestSupport.follow(collect));
         assertEquals(View.VISIBLE, collect.findViewById(R.id.imgClose).getVisibility());
 
         collect.findViewById(R.id.cardSave).performClick();
         idle();
-        back(main, collect);
+        TestSupport.returnResult(main, collect);
         List<LendHistory> saved = main.database.lendHistoryDao().getAllLendHistory("Ann");
         assertEquals(1, saved.size());
         LendHistory payment = saved.get(0);
@@ -229,7 +224,7 @@ public class HistoryTest {
         calculator(collect, R.id.button_three, R.id.button_zero, R.id.button_zero);
         collect.findViewById(R.id.cardSave).performClick();
         idle();
-        back(main, collect);
+        TestSupport.returnResult(main, collect);
         assertEquals("Lend " + AppConstants.getNumberFormat(1000), text(row(list, 0), R.id.txtLoanAmount));
         assertEquals(AppConstants.getNumberFormat(700), text(main, R.id.txtRemainingAmt));
     }
@@ -267,7 +262,7 @@ public class HistoryTest {
         // Back on the main screen, its lists catch up the others.
         search.onBackPressed();
         idle();
-        back(main, search);
+        TestSupport.returnResult(main, search);
         assertEquals(List.of(20.0, 20.0, 20.0), interest(db, "Simple"));
         assertEquals(List.of(20.0, 20.4, 20.808), interest(db, "Compound"));
         assertEquals(List.of(16.0, 16.0, 16.0), interest(db, "Current"));
@@ -299,7 +294,7 @@ public class HistoryTest {
         calculator(collect, R.id.button_addition, R.id.button_one, R.id.button_zero, R.id.button_zero, R.id.button_equal);
         collect.findViewById(R.id.cardSave).performClick();
         idle();
-        back(detail, collect);
+        TestSupport.returnResult(detail, collect);
         assertEquals(300, main.database.lendHistoryDao().getAllLendHistory("Ann").get(0).getPaid(), 0);
         assertEquals(AppConstants.getNumberFormat(300), text(row(rows, 3), R.id.txtLoanAmount));
         assertEquals(AppConstants.getNumberFormat(300), text(detail, R.id.txtCollectedAmt));

@@ -108,12 +108,6 @@ public class MainScreenTest {
         return main;
     }
 
-    /** Hands a finished screen's result back to the screen that opened it. */
-    private static void back(Activity caller, Activity child) {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static RecyclerView list(Activity main, int listId) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,9 +183,9 @@ public class MainScreenTest {
         money.findViewById(R.id.button_three).performClick();
         money.findViewById(R.id.button_zero).performClick();
         shadowOf(money).clickMenuItem(1);
-        back(collect, money);
+        TestSupport.returnResult(collect, money);
         collect.findViewById(R.id.cardSave).performClick();
-        back(main, collect);
+        TestSupport.returnResult(main, collect);
         assertEquals("$70.00 $30.00 $40.00 | $610.00 $40.00", totals(main));
         main.findViewById(R.id.rbLend).performClick();
         assertEquals("$650.00 $40.00 $610.00 | $610.00 $40.00", totals(main));
