@@ -192,21 +192,28 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
                         borrowFragment.datePickerRange();
                     }
                 } else {
-                    // Both tabs take the new range, since both lists follow the stored filter.
-                    lendFragment.startCustomDate = startCustomDate;
-                    lendFragment.endCustomDate = endCustomDate;
-                    lendFragment.day = filter;
-                    borrowFragment.startCustomDate = startCustomDate;
-                    borrowFragment.endCustomDate = endCustomDate;
-                    borrowFragment.day = filter;
-                    AppPref.setTransactionFilterStatistic(filter);
-                    binding.txtDays.setText(AppConstants.getStatisticTimeFilter());
-                    // Both fragments refilter, because the stored filter is shared by them.
-                    lendFragment.getFilterTransactionList();
-                    borrowFragment.getFilterTransactionList();
+                    setTimeFilter(filter, startCustomDate, endCustomDate);
                 }
             }).show(getSupportFragmentManager(), "Transaction Time Filter");
         }
+    }
+
+    /**
+     * A preset or a custom range picked on either tab.
+     */
+    public void setTimeFilter(int filter, long startCustomDate, long endCustomDate) {
+        // Both tabs take the new range, since both lists follow the stored filter.
+        lendFragment.startCustomDate = startCustomDate;
+        lendFragment.endCustomDate = endCustomDate;
+        lendFragment.day = filter;
+        borrowFragment.startCustomDate = startCustomDate;
+        borrowFragment.endCustomDate = endCustomDate;
+        borrowFragment.day = filter;
+        AppPref.setTransactionFilterStatistic(filter);
+        binding.txtDays.setText(AppConstants.getStatisticTimeFilter());
+        // Both fragments refilter, because the stored filter is shared by them.
+        lendFragment.getFilterTransactionList();
+        borrowFragment.getFilterTransactionList();
     }
 
     public List<TransactionCombineModel> getSearchResult(int filter, int debtType) {

@@ -196,7 +196,7 @@ public class BookActivity extends BaseActivity {
                 database.branchDao().insert(model);
 
                 bookModelList.add(model);
-                adapter.notifyItemInserted(bookModelList.size());
+                adapter.notifyItemInserted(bookModelList.size() - 1);
             } else {
                 database.branchDao().update(model);
                 int position = bookModelList.indexOf(model);

@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 sortType = 0;
                 binding.rbLend.setCardBackgroundColor(getResources().getColor(R.color.lendSelected));
                 binding.rbBorrow.setCardBackgroundColor(getResources().getColor(R.color.white));
-                setDashBoardStates();
+                showTabList();
             }
         });
 
@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 sortType = 0;
                 binding.rbBorrow.setCardBackgroundColor(getResources().getColor(R.color.borrowSelected));
                 binding.rbLend.setCardBackgroundColor(getResources().getColor(R.color.white));
-                setDashBoardStates();
+                showTabList();
             }
         });
 
@@ -369,6 +369,24 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     }
 
 
+    /**
+     * The tab just shown lists its rows under the kept filter in the default order, with no sort
+     * chip, and the totals follow. With no filter the adapter gets the fragment's own list back.
+     */
+    private void showTabList() {
+        binding.chipSort.removeAllViews();
+        if (filterType != 0) {
+            getsearchResult(filterType, sortType);
+            return;
+        }
+        if (activeFragment == lendFragment)
+            lendFragment.adapter.setList(lendFragment.transactionCombineList);
+        else
+            borrowFragment.adapter.setList(borrowFragment.transactionCombineList);
+        sortDefault();
+        setDashBoardStates();
+    }
+
     private void showFragment(Fragment fragment) {
         // This guard matters: the transaction below would otherwise show and then hide the same
         // fragment, leaving the visible tab hidden.
@@ -421,6 +439,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     if (result.getData() != null && result.getResultCode() == RESULT_OK) {
                         boolean isChange = result.getData().getBooleanExtra("isChange", false);
                         if (isChange) {
+                            setUpdateBranch(AppPref.getCurrentBranch());
                             lendFragment.updateTransactionList();
                             borrowFragment.updateTransactionList();
                             setDashBoardStates();

@@ -27,6 +27,7 @@ import com.talsavel.debtpayoff.manager.Utility.App;
 import com.talsavel.debtpayoff.manager.Utility.AppConstants;
 import com.talsavel.debtpayoff.manager.Utility.AppPref;
 import com.talsavel.debtpayoff.manager.Utility.CalendarUtils;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 import com.talsavel.debtpayoff.manager.ads.Ad_Global;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
 import com.talsavel.debtpayoff.manager.databinding.ActivitySearchTransactionBinding;
@@ -273,8 +274,6 @@ public class SearchTransactionActivity extends BaseActivity {
 
         new CompositeDisposable().add(Observable
                 .fromCallable(() -> {
-                    // This also sets the field that setDashBoardStates passes to the summary
-                    // query; until this runs once, that field stays 0.
                     timeDuration = AppPref.getTransactionFilterDateRange();
 
                     // days to look back; anything but a preset range means all time
@@ -303,9 +302,9 @@ public class SearchTransactionActivity extends BaseActivity {
                         return fetchTransaction(tranList, -1, startCustomDate, endCustomDate);
                     }
                     // For a preset, these fields are overwritten with a window of day days ending
-                    // now, and later calls to getSearchByFilterList and setDashBoardStates read
-                    // the overwritten values. With day 0 the window is still computed, but
-                    // fetchTransaction keeps every date.
+                    // now, and later calls to getSearchByFilterList read the overwritten values.
+                    // With day 0 the window is still computed, but fetchTransaction keeps every
+                    // date.
                     startCustomDate = AppConstants.getMillisForPreviousDay(System.currentTimeMillis(), day);
                     endCustomDate = System.currentTimeMillis();
 
@@ -650,6 +649,13 @@ public class SearchTransactionActivity extends BaseActivity {
     }
 
     public void setDashBoardStates() {
+        // The summary follows the list's time filter: a preset window ends now, and a custom
+        // range keeps the picked dates.
+        timeDuration = AppPref.getTransactionFilterDateRange();
+        if (timeDuration != Constant.CUSTOM_TIME) {
+            startCustomDate = AppConstants.getMillisForPreviousDay(System.currentTimeMillis(), timeDuration);
+            endCustomDate = System.currentTimeMillis();
+        }
         // Type 1 is lend and type 2 is borrow, matching the labels in transactionDetailDialog.
         // Both queries use the current time window, custom dates and filter code.
         lendStates = database.historyDao().searchFilterSummary(1, bookModel.getBranchId(), timeDuration, startCustomDate, endCustomDate, AppPref.getTransactionFilterBy());

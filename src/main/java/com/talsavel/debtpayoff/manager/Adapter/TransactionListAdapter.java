@@ -91,7 +91,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                     holder.binding.txtDueDay.setVisibility(View.VISIBLE);
                 } else {
                     if (diff >= -2) {
-                        holder.binding.txtDueDay.setText(Math.abs(diff) + " days deft");
+                        holder.binding.txtDueDay.setText(Math.abs(diff) + " days left");
                         holder.binding.txtDueDay.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.txtDueDay.setVisibility(View.GONE);

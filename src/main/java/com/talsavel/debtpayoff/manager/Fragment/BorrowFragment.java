@@ -174,6 +174,8 @@ public class BorrowFragment extends BaseFragmentBinding {
                         // loaded size.
                         noDataView();
                         ((MainActivity) mContext).sortDefault();
+                        // The totals now count the interest rows written above.
+                        ((MainActivity) mContext).setDashBoardStates();
                     }
                 }));
     }
@@ -353,7 +355,7 @@ public class BorrowFragment extends BaseFragmentBinding {
                 binding.txtDueDay.setText("Overdue " + Math.abs(days) + " days");
                 binding.txtDueDay.setVisibility(View.VISIBLE);
             } else if (days >= -2) {
-                binding.txtDueDay.setText(Math.abs(days) + " days deft");
+                binding.txtDueDay.setText(Math.abs(days) + " days left");
                 binding.txtDueDay.setVisibility(View.VISIBLE);
             } else {
                 binding.txtDueDay.setVisibility(View.GONE);
@@ -487,6 +489,8 @@ public class BorrowFragment extends BaseFragmentBinding {
                         TransactionCombineModel combineModel = result.getData().getParcelableExtra("AddUpdateTransaction");
                         int indexOf = transactionCombineList.indexOf(combineModel);
                         if (indexOf != -1) {
+                            // The row is reloaded from the database, so its totals count the rebuilt interest.
+                            combineModel = database.transactionDao().getTransactionById(combineModel.getTransactionModel().getTransactionType(), combineModel.getTransactionModel().getRef_BranchId(), combineModel.getTransactionModel().getTransactionId());
                             // The row stays only if it is still type 2 and the branch test passes.
                             // If updateBranch was set, bookModel was just re-read from AppPref, so
                             // the branch test is true. Otherwise the row leaves this list and is

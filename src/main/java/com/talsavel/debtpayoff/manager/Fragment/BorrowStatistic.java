@@ -143,16 +143,12 @@ public class BorrowStatistic extends BaseFragmentBinding {
         picker.addOnNegativeButtonClickListener(view -> picker.dismiss());
         picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> {
             picker.dismiss();
-            startCustomDate = selection.first;
-            endCustomDate = selection.second;
-            AppPref.setTransactionFilterStatistic(1);
-            day = 1;
+            // This reloads the lists and the charts of both tabs for the new range and keeps the
+            // current FilterType.
+            ((ActivityStatistic) mContext).setTimeFilter(1, selection.first, selection.second);
             // Both ends use the user's transaction date format and are shown on two lines.
             String dateRange = String.format("%s\n%s", AppConstants.getFormattedDate(startCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())), AppConstants.getFormattedDate(endCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())));
             ((ActivityStatistic) mContext).binding.txtDays.setText(dateRange);
-            // This reloads the list and the chart for the new range and keeps the current
-            // FilterType.
-            getFilterTransactionList();
         });
     }
 

@@ -97,7 +97,11 @@ public class LendFragment extends BaseFragmentBinding {
 
     @Override
     protected void setViewListener() {
-        binding.fabAddLend.setOnClickListener(v -> openAddDialog());
+        binding.fabAddLend.setOnClickListener(v -> {
+            // The book is read again on each tap, as an edit may have left another one in bookModel.
+            bookModel = AppPref.getCurrentBranch();
+            openAddDialog();
+        });
     }
 
     /**
@@ -179,6 +183,8 @@ public class LendFragment extends BaseFragmentBinding {
                                 LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation);
                                 binding.rvLendList.setLayoutAnimation(controller);
                                 ((MainActivity) mContext).sortDefault();
+                                // The totals now count the interest rows written above.
+                                ((MainActivity) mContext).setDashBoardStates();
                             }
                         }));
     }
@@ -383,7 +389,7 @@ public class LendFragment extends BaseFragmentBinding {
                     dialogBinding.txtDueDay.setText("Overdue " + Math.abs(days) + " days");
                     dialogBinding.txtDueDay.setVisibility(View.VISIBLE);
                 } else if (days >= -2) {
-                    dialogBinding.txtDueDay.setText(Math.abs(days) + " days deft");
+                    dialogBinding.txtDueDay.setText(Math.abs(days) + " days left");
                     dialogBinding.txtDueDay.setVisibility(View.VISIBLE);
                 } else {
                     dialogBinding.txtDueDay.setVisibility(View.GONE);
@@ -529,7 +535,9 @@ public class LendFragment extends BaseFragmentBinding {
                             if (data.getBooleanExtra("updateBranch", false)) {
                                 bookModel = result.getData().getParcelableExtra("branchModal");
                             }
-                            TransactionCombineModel model = data.getParcelableExtra("AddUpdateTransaction");
+                            TransactionCombineModel edited = data.getParcelableExtra("AddUpdateTransaction");
+                            // The row is reloaded from the database, so its totals count the rebuilt interest.
+                            TransactionCombineModel model = database.transactionDao().getTransactionById(edited.getTransactionModel().getTransactionType(), edited.getTransactionModel().getRef_BranchId(), edited.getTransactionModel().getTransactionId());
                             int updatePos = transactionCombineList.indexOf(model);
                             if (updatePos != -1) {
                                 // The row stays only if it is still type 1 and either the current

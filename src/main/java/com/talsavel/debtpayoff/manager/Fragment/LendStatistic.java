@@ -249,14 +249,11 @@ public class LendStatistic extends BaseFragmentBinding {
         // The pair holds start and end as epoch millis, both reused by the next chartData call.
         datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) titleres -> {
             datePicker.dismiss();
-            startCustomDate = titleres.first;
-            endCustomDate = titleres.second;
-            AppPref.setTransactionFilterStatistic(1);
-            day = 1;
+            // Both tabs take the range.
+            ((ActivityStatistic) mContext).setTimeFilter(1, titleres.first, titleres.second);
             // Start and end dates are shown on two lines, each in the user's chosen date format.
             String strSelectDate = String.format("%s\n%s", AppConstants.getFormattedDate(startCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())), AppConstants.getFormattedDate(endCustomDate, new SimpleDateFormat(AppPref.getTransDateFormat())));
             ((ActivityStatistic) mContext).binding.txtDays.setText(strSelectDate);
-            getFilterTransactionList();
         });
     }
 

@@ -108,10 +108,12 @@ public class AppConstants {
 
     /**
      * The date one interest period after lastDate. A lastDate of 0 (no interest row yet) starts
-     * from the transaction's interest start day. Monthly periods land on the period's day of month
-     * (clamped to the month's length). Without a known period the date does not move.
+     * from the transaction's interest start day. From the start day, monthly periods land on the
+     * period's day of month (clamped to the month's length); from an existing interest row they
+     * go on one month after it. Without a known period the date does not move.
      */
     public static long nextInterestDayCalculate(long lastDate, TransactionCombineModel model) {
+        boolean fromStart = lastDate <= 0 || lastDate == model.getTransactionModel().getInterestStartDay();
         if (lastDate <= 0) {
             lastDate = model.getTransactionModel().getInterestStartDay();
         }
@@ -128,7 +130,8 @@ public class AppConstants {
                 break;
             case Constant.MONTHLY:
                 calendar.add(Calendar.MONTH, 1);
-                calendar.set(Calendar.DAY_OF_MONTH, Math.min(Math.max(period.getCalculationDayOfMonth(), 1), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+                if (fromStart)
+                    calendar.set(Calendar.DAY_OF_MONTH, Math.min(Math.max(period.getCalculationDayOfMonth(), 1), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 break;
             case Constant.YEARLY:
                 calendar.add(Calendar.YEAR, 1);

@@ -387,6 +387,7 @@ public class AddTransactionTest {
     @Test
     public void editingTheInterestAsksFirstThenRebuildsTheOneTimeInterest() throws Exception {
         MainActivity main = TestSupport.startMain();
+        main.database.branchDao().insert(new BookModel("w", "Work", "", "logo_2.png", false, false, 1));
         AddTransactionActivity add = addAnn(main);
         add.findViewById(R.id.checkWithInterest).performClick();
         type(add, R.id.edInterestInPercentage, "10");
@@ -398,6 +399,11 @@ public class AddTransactionTest {
         assertEquals("Ann", text(edit, R.id.edFullName));
         assertEquals("100.0", text(edit, R.id.edLoan_amount));
         type(edit, R.id.edInterestInPercentage, "20");
+        edit.findViewById(R.id.mcvBranchSelection).performClick();
+        BookActivity books = (BookActivity) TestSupport.follow(edit);
+        until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
+        clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("w") ? 0 : 1, R.id.mcvMainBranch);
+        TestSupport.returnResult(edit, books);
         edit.findViewById(R.id.cardSave).performClick();
         assertEquals("Warning", ((TextView) dialogView(R.id.dialog_title)).getText().toString());
         dialogView(R.id.btnCancel).performClick();
@@ -414,6 +420,9 @@ public class AddTransactionTest {
         List<TransactionHistoryModel> interest = history(main, row);
         assertEquals(1, interest.size());
         assertEquals(20, interest.get(0).getHistoryInterestAmount(), 0.001);
+        assertEquals(AppConstants.getNumberFormat(120), row.totalFormattedLendAmount());
+        // A new loan afterwards goes to the current book, All Books, not to the edited loan's.
+        assertEquals("0", openAdd(main, R.id.fabAddLend, R.id.llNewUser).transactionModel.getTransactionModel().getRef_BranchId());
     }
 
     @Test

@@ -126,6 +126,9 @@ public class BooksSearchTest {
 
         pick(search, R.id.cardAllTime, "Transaction Time Filter", R.id.cardLast7Day);
         assertEquals(Arrays.asList("Dan", "Abe"), shown(search));
+        search.findViewById(R.id.cardSummary).performClick();
+        settle();
+        assertEquals(AppConstants.getNumberFormat(30), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.totalLend)).getText().toString());
 
         // A custom range from 12 to 8 days back, picked in the MaterialDatePicker.
         pick(search, R.id.cardAllTime, "Transaction Time Filter", R.id.cardCustomTime);

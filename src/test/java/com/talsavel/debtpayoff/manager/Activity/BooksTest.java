@@ -90,6 +90,13 @@ public class BooksTest {
     public void addingAndEditingABookNeedsANameAndAFreeUserGetsThreeBooks() throws Exception {
         MainActivity main = TestSupport.startMain();
         Activity books = openBooks(main);
+        List<Integer> inserted = new ArrayList<>();
+        ((RecyclerView) books.findViewById(R.id.rvBranchList)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
         books.findViewById(R.id.fabAddBranch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnOk).performClick();
@@ -103,6 +110,8 @@ public class BooksTest {
         assertEquals("Home", home.getBranchName());
         assertEquals("House money", home.getBranchDescription());
         assertEquals("logo_3.png", home.getBranchLogo());
+        // The row the list is told of is the new book's own.
+        assertEquals(Arrays.asList(1), inserted);
 
         row(books.findViewById(R.id.rvBranchList), 1, R.id.mcvEdit).performClick();
         dialog = ShadowDialog.getLatestDialog();

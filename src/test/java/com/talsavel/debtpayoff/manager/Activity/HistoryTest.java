@@ -237,6 +237,22 @@ public class HistoryTest {
         addLoan(db, "Compound", 2);
         addLoan(db, "Current", 3);
         db.lendHistoryDao().insert(new LendHistory("c1", "Current", 2, threeMonthsAgo(), 200, "", ""));
+        // Counted on the 20th, the day chosen on the add screen, which wrote the first row on it: the next rows
+        // follow that row a month at a time.
+        addLoan(db, "Twentieth", 1);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(threeMonthsAgo());
+        day.set(Calendar.DAY_OF_MONTH, 20);
+        TransactionHistoryModel first = new TransactionHistoryModel();
+        first.setHistoryId("t1");
+        first.setRef_TransactionId("Twentieth");
+        first.setHistoryAddDateTime(day.getTimeInMillis());
+        first.setHistoryInterestAmount(20);
+        db.historyDao().insert(first);
+        List<Long> twentieths = new ArrayList<>();
+        for (; day.getTimeInMillis() <= System.currentTimeMillis(); day.add(Calendar.MONTH, 1)) {
+            twentieths.add(day.getTimeInMillis());
+        }
         // Found by search, the simple-interest loan's history screen catches up its interest.
         ((Toolbar) main.findViewById(R.id.topAppBar)).getMenu().performIdentifierAction(R.id.menuSearch, 0);
         Activity search = TestSupport.follow(main);
@@ -266,6 +282,10 @@ public class HistoryTest {
         assertEquals(List.of(20.0, 20.0, 20.0), interest(db, "Simple"));
         assertEquals(List.of(20.0, 20.4, 20.808), interest(db, "Compound"));
         assertEquals(List.of(16.0, 16.0, 16.0), interest(db, "Current"));
+        List<Long> dates = new ArrayList<>();
+        db.historyDao().getTransactionHistory("Twentieth").forEach(row -> dates.add(row.getHistoryAddDateTime()));
+        dates.sort(null);
+        assertEquals(twentieths, dates);
     }
 
     private static List<Double> interest(AppDatabase db, String id) {

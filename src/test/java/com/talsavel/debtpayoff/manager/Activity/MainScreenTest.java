@@ -163,17 +163,25 @@ public class MainScreenTest {
         seed("Bob", 1, 300, now - 3 * DAY, 0);
         seed("Cid", 1, 200, now + 2 * DAY, 0);
         seed("Dan", 1, 50, 0, 0);
-        seed("Eve", 2, 70, now + 5 * DAY, 0);
+        TransactionModel eve = seed("Eve", 2, 70, now + 5 * DAY, 0);
+        // 1% a day from two days back: the borrow list writes two interest rows as the app opens.
+        eve.setWithInterest(true);
+        eve.setRef_PeriodId("1");
+        eve.setInterestPercentage(1);
+        eve.setOneTimeInterest(false);
+        eve.setInterestType(1);
+        eve.setInterestStartDay(AppConstants.getMillisWithoutTime(now) - 2 * DAY);
+        db.transactionDao().update(eve);
         MainActivity main = reopen();
 
         assertEquals(Arrays.asList("Dan (Debtor)", "Cid (Debtor)", "Bob (Debtor)", "Ann (Debtor)"), rows(main, R.id.rvLendList, R.id.txtPersonName));
-        assertEquals(Arrays.asList("-", "2 days deft", "Overdue 3 days", "Today"), rows(main, R.id.rvLendList, R.id.txtDueDay));
-        assertEquals("$650.00 $40.00 $610.00 | $610.00 $70.00", totals(main));
+        assertEquals(Arrays.asList("-", "2 days left", "Overdue 3 days", "Today"), rows(main, R.id.rvLendList, R.id.txtDueDay));
+        assertEquals("$650.00 $40.00 $610.00 | $610.00 $71.40", totals(main));
 
         main.findViewById(R.id.rbBorrow).performClick();
         assertEquals(Arrays.asList("Eve (Creditor)"), rows(main, R.id.rvBorrowList, R.id.txtPersonName));
         assertEquals(Arrays.asList("-"), rows(main, R.id.rvBorrowList, R.id.txtDueDay));
-        assertEquals("$70.00 $0.00 $70.00 | $610.00 $70.00", totals(main));
+        assertEquals("$71.40 $0.00 $71.40 | $610.00 $71.40", totals(main));
         click(main, R.id.rvBorrowList, 0, R.id.cardLendmore);
         assertEquals(1, TestSupport.nextStarted(main).getIntExtra("type", 0));
         click(main, R.id.rvBorrowList, 0, R.id.cardCollect);
@@ -186,9 +194,9 @@ public class MainScreenTest {
         TestSupport.returnResult(collect, money);
         collect.findViewById(R.id.cardSave).performClick();
         TestSupport.returnResult(main, collect);
-        assertEquals("$70.00 $30.00 $40.00 | $610.00 $40.00", totals(main));
+        assertEquals("$71.40 $30.00 $41.40 | $610.00 $41.40", totals(main));
         main.findViewById(R.id.rbLend).performClick();
-        assertEquals("$650.00 $40.00 $610.00 | $610.00 $40.00", totals(main));
+        assertEquals("$650.00 $40.00 $610.00 | $610.00 $41.40", totals(main));
 
         View detail = main.findViewById(R.id.llDetail);
         assertEquals(View.GONE, detail.getVisibility());
@@ -209,7 +217,7 @@ public class MainScreenTest {
         TestSupport.returnResult(main, search);
         loaded(main);
         assertEquals(Arrays.asList("Dan (Debtor)", "Cid (Debtor)", "Ann (Debtor)"), rows(main, R.id.rvLendList, R.id.txtPersonName));
-        assertEquals("$350.00 $40.00 $310.00 | $310.00 $40.00", totals(main));
+        assertEquals("$350.00 $40.00 $310.00 | $310.00 $41.40", totals(main));
     }
 
     @Test
@@ -240,7 +248,7 @@ public class MainScreenTest {
         assertEquals("$80.00 $80.00 $0.00 | $0.00 $-5.00", totals(main));
 
         main.findViewById(R.id.rbBorrow).performClick();
-        sheetOption(main, R.id.llPaidOff);
+        assertEquals("Paid Off/", chips(main, R.id.chipFilterBy) + "/" + chips(main, R.id.chipSort));
         assertEquals(Arrays.asList("Gus (Creditor)"), rows(main, R.id.rvBorrowList, R.id.txtPersonName));
         sheetOption(main, R.id.llAll);
         assertEquals("", chips(main, R.id.chipFilterBy));
@@ -296,7 +304,7 @@ public class MainScreenTest {
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.llPhotoAttach).getVisibility());
         assertEquals("Since " + date(eve.getLoanCreateDateTime()), text(sheet, R.id.txtLoanCreateDate));
         assertEquals(date(eve.getPaymentDueDateTime()), text(sheet, R.id.txtPaymentDueDate));
-        assertEquals("1 days deft", text(sheet, R.id.txtDueDay));
+        assertEquals("1 days left", text(sheet, R.id.txtDueDay));
     }
 
     @Test

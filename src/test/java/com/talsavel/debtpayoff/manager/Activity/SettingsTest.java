@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.debtpayoff.manager.R;
 import com.talsavel.debtpayoff.manager.TestSupport;
+import com.talsavel.debtpayoff.manager.Utility.AppPref;
 import com.talsavel.debtpayoff.manager.database.AppDatabase;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.LendHistory;
@@ -51,10 +52,12 @@ public class SettingsTest {
         RxJavaPlugins.reset();
     }
 
-    /** The app reopened over one lend of 1234567 made on 5 March 2024, paid 7 on a book of its own. */
+    /** The app reopened over one lend of 1234567 made on 5 March 2024, paid 7 on a book of its own, the current one. */
     private void start() throws Exception {
         db = TestSupport.startMain().database;
-        db.branchDao().insert(new BookModel("B1", "Shop", "", "logo_1.png", false, false, 0));
+        BookModel shop = new BookModel("B1", "Shop", "", "logo_1.png", false, false, 0);
+        db.branchDao().insert(shop);
+        AppPref.setCurrentBranch(shop);
         PersonModel person = new PersonModel();
         person.setPersonId("P1");
         person.setPersonName("Ann");
@@ -166,5 +169,6 @@ public class SettingsTest {
         assertEquals(4, db.interestPeriodDao().getAllInterestPeriodType().size());
         back(settings);
         assertEquals("$0.00", mainScreen());
+        assertEquals("All Books", text(main, R.id.txtBranchName));
     }
 }

@@ -159,10 +159,8 @@ public class StatisticTest {
                 tab(stat.borrowFragment));
     }
 
-    @Test
-    public void timeFilterNarrowsListAndTotalsOfBothTabsAndCustomRangeUsesPickedDays() throws Exception {
-        ActivityStatistic stat = open();
-
+    /** A custom range from 62 to 58 days back, picked in the MaterialDatePicker. */
+    private void pickRange(ActivityStatistic stat) throws Exception {
         pickTime(stat, R.id.cardCustomTime);
         MaterialDatePicker<?> picker = null;
         for (Fragment f : stat.getSupportFragmentManager().getFragments()) {
@@ -177,6 +175,13 @@ public class StatisticTest {
         range.setSelection(new Pair<>(now - 62 * DAY, now - 58 * DAY));
         picker.getView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         idle();
+    }
+
+    @Test
+    public void timeFilterNarrowsListAndTotalsOfBothTabsAndCustomRangeUsesPickedDays() throws Exception {
+        ActivityStatistic stat = open();
+
+        pickRange(stat);
         assertEquals("Transaction History (1) [Bob] $500.00 $0.00 $500.00 $0.00 pie 500.0/500.0",
                 tab(stat.lendFragment));
 
@@ -188,5 +193,9 @@ public class StatisticTest {
         stat.findViewById(R.id.rbContact).performClick();
         idle();
         assertEquals("Transaction History (0) [] $0.00 $0.00 $0.00 $0.00", tab(stat.borrowFragment));
+        // A range picked on the Borrow tab applies to the Lend tab too.
+        pickRange(stat);
+        assertEquals("Transaction History (1) [Bob] $500.00 $0.00 $500.00 $0.00 pie 500.0/500.0",
+                tab(stat.lendFragment));
     }
 }
