@@ -193,8 +193,11 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
         binding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Deletes the file and clears the name, so a later save stores "" as the image.
-                AppConstants.deleteImage(imageName);
+                // Clears the name, so a later save stores "" as the image. A file the stored row
+                // still uses is kept until that save.
+                if (!TextUtils.equals(imageName, lendHistory.getImageUrl())) {
+                    AppConstants.deleteImage(imageName);
+                }
                 binding.imgClose.setVisibility(View.GONE);
                 imageName = "";
                 combineModel.getTransactionModel().setTransactionPhoto(imageName);
@@ -355,6 +358,8 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
                         break;
                     case UCrop.RESULT_ERROR:
                         final Throwable cropError = UCrop.getError(data);
+                        Log.e("ActivityCollect", "Crop failed", cropError);
+                        Toast.makeText(mContext, "Could not load image", Toast.LENGTH_SHORT).show();
                         break;
                 }
                 break;
@@ -367,6 +372,9 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
         // AddMoneyActivity result.
         lendHistory.setPaid(Double.parseDouble(paidAmount));
         lendHistory.setNote(binding.edNote.getText().toString());
+        if (!TextUtils.isEmpty(lendHistory.getImageUrl()) && !TextUtils.equals(imageName, lendHistory.getImageUrl())) {
+            AppConstants.deleteImage(lendHistory.getImageUrl());
+        }
         lendHistory.setImageUrl(imageName);
         if (isUpdate) {
             database.lendHistoryDao().update(lendHistory);
