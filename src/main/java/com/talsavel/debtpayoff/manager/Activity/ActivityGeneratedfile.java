@@ -81,6 +81,9 @@ public class ActivityGeneratedfile extends BaseActivity implements View.OnClickL
     public boolean onOptionsItemSelected(MenuItem item_export) {
         switch (item_export.getItemId()) {
             case R.id.sort:
+                if (excelAdapter == null) {
+                    break;
+                }
                 isDesc = !isDesc;
                 shortList();
                 break;
@@ -94,8 +97,8 @@ public class ActivityGeneratedfile extends BaseActivity implements View.OnClickL
     @Override
     public void init() {
         fileList = new ArrayList<>();
-        checkPermAndFill();
         path = getFilesDir() + File.separator + "DebtReport";
+        checkPermAndFill();
     }
 
     /**
@@ -180,6 +183,9 @@ public class ActivityGeneratedfile extends BaseActivity implements View.OnClickL
                     temp.setDateAndTime(time);
                     fileList.add(temp);
                 } while (cursor.moveToNext());
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } else {
             // A fresh list on each load, so calling it again does not append duplicates on this
