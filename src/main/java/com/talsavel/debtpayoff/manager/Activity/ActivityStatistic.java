@@ -25,7 +25,6 @@ import com.talsavel.debtpayoff.manager.model.TransactionCombineModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,7 +94,7 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
 
 
     public void getData() {
-        CompositeDisposable disposable = new CompositeDisposable();
+        disposable.clear();
         // Debt type 1 fills the lend list and type 2 the borrow list, both for the current branch.
         // The lists are cleared first, so a reload after a branch change replaces the data instead
         // of appending to it.
@@ -115,6 +114,7 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("TAG", "getData: ", e);
                     }
 
                     @Override
@@ -292,6 +292,12 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
 
 
         return database.transactionDao().getSearchList(new SimpleSQLiteQuery(datequery));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
