@@ -434,6 +434,9 @@ public class ActivityTransactionDetail extends BaseActivity implements View.OnCl
      */
     private void GenerateExcel(final String filename) {
         initExcel(filename);
+        if (workbook == null) {
+            return;
+        }
         disposable.add(Observable.fromCallable(() -> {
                     try {
                         fillExcelData();
@@ -564,6 +567,9 @@ public class ActivityTransactionDetail extends BaseActivity implements View.OnCl
 
         } catch (IOException e) {
             e.printStackTrace();
+            workbook = null;
+            AppConstants.showToast("Report not generated");
+            return;
         }
 
         workbook.createSheet("DebtManagerSheet List", 0);
@@ -707,16 +713,19 @@ public class ActivityTransactionDetail extends BaseActivity implements View.OnCl
 
     /**
      * The order matters: the workbook is written, then closed, and only then is the stream closed.
-     * The snackbar is shown even when the write threw.
+     * The snackbar is shown only when the write succeeded.
      */
     private void closeExcel() {
+        boolean written = false;
         try {
             workbook.write();
+            written = true;
         } catch (IOException e) {
             e.printStackTrace();
+            AppConstants.showToast("Report not generated");
         }
         try {
-            Snackbar.make(binding.llMain, "Report Generated", Snackbar.LENGTH_LONG)
+            if (written) Snackbar.make(binding.llMain, "Report Generated", Snackbar.LENGTH_LONG)
                     .setAction("VIEW", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
