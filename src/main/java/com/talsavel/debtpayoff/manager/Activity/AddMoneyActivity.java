@@ -62,6 +62,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         loanAmount = getIntent().getStringExtra("amount");
         if (!TextUtils.isEmpty(loanAmount)) {
             binding.textViewInputNumbers.setText(loanAmount);
+            dotUsed = lastNumberHasDot(loanAmount);
         } else {
             // The "0" placeholder is replaced, not extended, by the first digit (see addNumber),
             // so "0" then "5" shows "5".
@@ -213,8 +214,10 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
             String value = binding.textViewInputNumbers.getText().toString();
 
             // Clear works as a backspace and removes only the last character.
-            if (value.length() > 1)
+            if (value.length() > 1) {
                 binding.textViewInputNumbers.setText(value.substring(0, value.length() - 1));
+                dotUsed = lastNumberHasDot(value.substring(0, value.length() - 1));
+            }
 
             else if (value.length() == 1) {
                 binding.textViewInputNumbers.setText("");
@@ -253,9 +256,12 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
             key = defineLastCharacter(checkingDigit);
 
 
-            // A lone "0" is replaced instead of extended, so the display never shows "05".
-            if ((binding.textViewInputNumbers.getText().length() == 1) && (key == IS_NUMBER) && checkingDigit.equals("0")) {
-                binding.textViewInputNumbers.setText(x);
+            // A number that is just "0" has that zero replaced instead of extended, so "0" then
+            // "5" gives "5" and "5+0" then "5" gives "5+5".
+            String current = binding.textViewInputNumbers.getText().toString();
+            if ((key == IS_NUMBER) && checkingDigit.equals("0") && ((current.length() == 1)
+                    || (defineLastCharacter("" + current.charAt(current.length() - 2)) == IS_OPERAND))) {
+                binding.textViewInputNumbers.setText(current.substring(0, current.length() - 1) + x);
             }
             else if ( (key == IS_NUMBER) || (key == IS_OPERAND) || (key == IS_DOT) ) {
                 binding.textViewInputNumbers
@@ -404,6 +410,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
             String mainString = resultText.replaceAll("\\.?0*$", "");
             binding.textViewInputNumbers.setText(mainString);
         }
+        dotUsed = lastNumberHasDot(binding.textViewInputNumbers.getText().toString());
     }
 
     /**
@@ -460,5 +467,10 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
     }
     private void clearErrorText() {
         binding.infoTextView.setText("");
+    }
+
+    private boolean lastNumberHasDot(String text) {
+        int start = Math.max(text.lastIndexOf('+'), text.lastIndexOf('-')) + 1;
+        return text.indexOf('.', start) >= 0;
     }
 }
