@@ -194,6 +194,9 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
                                 new String[]{id}, null);
                         if (phoneCursor == null || !phoneCursor.moveToFirst()) {
                             phoneNumber = "";
+                            if (phoneCursor != null) {
+                                phoneCursor.close();
+                            }
                         } else {
                             phoneNumber = phoneCursor.getString(
                                     phoneCursor.getColumnIndex(
@@ -213,6 +216,9 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
                             new String[]{id}, null);
                     if (cursor1 == null || !cursor1.moveToFirst()) {
                         email = "";
+                        if (cursor1 != null) {
+                            cursor1.close();
+                        }
                     } else {
                         email = cursor1.getString(
                                 cursor1.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
@@ -237,7 +243,7 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
             this.transactionModel.getPersonModel().setPersonName(contact.getName());
             this.transactionModel.getPersonModel().setPersonMobileNumber(contact.getPhoneNumber());
             this.transactionModel.getPersonModel().setPersonEmail(contact.getEmail());
-            this.transactionModel.getPersonModel().setPersonProfile(contact.getImage() + "");
+            this.transactionModel.getPersonModel().setPersonProfile(contact.getImage() != null ? contact.getImage() : "");
             Glide.with(mContext).load(contact.getImage()).into(binding.imgProfile);
             binding.setModel(this.transactionModel);
         } catch (Exception ex) {
@@ -603,7 +609,7 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
                     transactionModel.getTransactionModel().setLoanAmount(Double.parseDouble(s));
                     if (transactionModel.getTransactionModel().getInterestPercentage() != 0) {
                         double i = AppConstants.getCalculateInterestAmount(transactionModel.getTransactionModel().getLoanAmount(), transactionModel.getTransactionModel().getInterestPercentage());
-                        binding.edInterestInAmount.setText(String.format("%s $", i));
+                        binding.edInterestInAmount.setText(String.format("%s " + AppPref.getCurrency().getCurrencySymbol(), i));
                     }
                 }
             });
@@ -612,9 +618,11 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
         binding.imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The file is deleted at once, before save. Clearing the name also clears the
-                // person's profile, and loading "" blanks the view.
-                AppConstants.deleteImage(profileImageName);
+                // Outside editing, the file is deleted at once, before save. Clearing the name also
+                // clears the person's profile, and loading "" blanks the view.
+                if (!isEdit) {
+                    AppConstants.deleteImage(profileImageName);
+                }
                 binding.imgCancel.setVisibility(View.GONE);
                 profileImageName = "";
                 transactionModel.getPersonModel().setPersonProfile(profileImageName);
@@ -786,11 +794,14 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
                     database.transactionDao().update(transactionModel.getTransactionModel());
                     // This runs the check a second time against the same fields the save click
                     // already tested. With no period model, the stored one-time history row is
-                    // deleted and rebuilt from the edited loan amount and rate. Other edits only
-                    // update the person and transaction rows.
+                    // deleted and, while interest is still on, rebuilt from the edited loan amount
+                    // and rate. Other edits only update the person and transaction rows.
                     if (showMsgToNotValidTransaction() && transactionModel.getInterestPeriodModel() == null) {
                         // Replace the one-time interest history entry
                         database.historyDao().deleteOnetimeHistory(transactionModel.getTransactionModel().getTransactionId());
+                        if (!transactionModel.getTransactionModel().isWithInterest()) {
+                            return true;
+                        }
                         TransactionHistoryModel transactionHistoryModel = new TransactionHistoryModel();
                         transactionHistoryModel.setHistoryId(AppConstants.getUniqueId());
                         transactionHistoryModel.setRef_TransactionId(transactionModel.getTransactionModel().getTransactionId());
@@ -882,6 +893,7 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
                         @Override
                         public void onError(@NonNull Throwable e) {
                             AllDialog.dismissDialog();
+                            showToast("Could not save the transaction");
                         }
 
                         @Override
