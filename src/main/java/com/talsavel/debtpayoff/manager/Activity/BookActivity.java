@@ -20,7 +20,6 @@ import com.talsavel.debtpayoff.manager.databinding.ActivityBranchBinding;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,7 +59,6 @@ public class BookActivity extends BaseActivity {
         // Books are read on the io scheduler behind a progress dialog. The dialog is dismissed on
         // both error and completion, and the list is built on the main thread.
         AllDialog.DataListProgressDialog(mContext, () -> {
-            CompositeDisposable disposable = new CompositeDisposable();
             disposable.add(Observable.fromCallable(() -> {
                         bookModelList = database.branchDao().getAllBranches();
                         if (bookModelList == null) {
@@ -97,6 +95,12 @@ public class BookActivity extends BaseActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -168,6 +172,7 @@ public class BookActivity extends BaseActivity {
                         // from this position onward.
                         database.branchDao().delete(branchModel);
                         bookModelList.remove(position);
+                        adapter.notifyItemRemoved(position);
                         adapter.notifyItemRangeChanged(position, bookModelList.size());
                     }
 
