@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         // first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainActivity = this;
-        mainContext = MainActivity.this;
+        mainContext = getApplicationContext();
         mainActivityWeakReference = new WeakReference<>(mainActivity);
         // LoadAd reads the static mainContext, so it has to run after mainContext is assigned
         // above.
@@ -533,6 +533,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         AllDialog.dismissDialog();
+                        binding.navDrawer.setBookModel(bookModel);
                         lendFragment.updateTransactionList();
                         borrowFragment.updateTransactionList();
                         setDashBoardStates();
@@ -937,6 +938,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
         if (lendStates != null) {
             binding.totalLendRemaining.setText(AppConstants.getNumberFormat(lendStates.getTotalRemaining()));
+        } else {
+            binding.totalLendRemaining.setText(AppPref.getCurrency().getCurrencySymbol() + "0.0");
         }
 
         if (lendStates != null && activeFragment instanceof LendFragment) {
@@ -957,6 +960,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
         if (borrowStates != null) {
             binding.totalBorrowRemaining.setText(AppConstants.getNumberFormat(borrowStates.getTotalRemaining()));
+        } else {
+            binding.totalBorrowRemaining.setText(AppPref.getCurrency().getCurrencySymbol() + "0.0");
         }
 
         if (borrowStates != null && activeFragment instanceof BorrowFragment) {
@@ -1025,8 +1030,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
      */
     private static void BackScreen() {
         if (mAdBackScreenListener != null) {
+            adBackScreenListener listener = mAdBackScreenListener;
+            mAdBackScreenListener = null;
             try {
-                mAdBackScreenListener.BackScreen();
+                listener.BackScreen();
             } catch (Exception ignored) {
             }
         }
