@@ -49,6 +49,7 @@ public class PurchaseActivity extends BaseActivity implements PurchasesUpdatedLi
     String skuID = "debtmanager_pro";
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    private Timer swipeTimer;
 
     @Override
     public void setBinding() {
@@ -83,7 +84,7 @@ public class PurchaseActivity extends BaseActivity implements PurchasesUpdatedLi
             binding.viewpager.setCurrentItem(currentPage++, true);
         };
 
-        Timer  swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -340,6 +341,14 @@ public class PurchaseActivity extends BaseActivity implements PurchasesUpdatedLi
                         }
                     });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
