@@ -46,7 +46,6 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -76,6 +75,12 @@ public class SearchTransactionActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -242,7 +247,7 @@ public class SearchTransactionActivity extends BaseActivity {
 
         AllDialog.DataListProgressDialog(mContext, () -> {
 
-            new CompositeDisposable().add(Observable
+            disposable.add(Observable
 
                     .fromCallable(() -> {
 
@@ -272,7 +277,7 @@ public class SearchTransactionActivity extends BaseActivity {
 
     public void getFilterTransactionList(List<TransactionCombineModel> tranList) {
 
-        new CompositeDisposable().add(Observable
+        disposable.add(Observable
                 .fromCallable(() -> {
                     timeDuration = AppPref.getTransactionFilterDateRange();
 
@@ -352,10 +357,11 @@ public class SearchTransactionActivity extends BaseActivity {
                 CalendarUtils.CalendarDay mDate = new CalendarUtils.CalendarDay(p.getTransactionModel().getLoanCreateDateTime());
 
                 // A zero duration keeps every row. Otherwise a row is kept when its CalendarDay
-                // equals the start's, or its date lies strictly after the start date and strictly
+                // equals the start's or the end's, or its date lies strictly after the start date and strictly
                 // before the end date.
                 return timeDuration == 0 ||
                         mDate.equals(startDate) ||
+                        mDate.equals(endDate) ||
                         (mDate.getDate().after(startDate.getDate())
                                 &&
                                 mDate.getDate().before(endDate.getDate()));
@@ -415,10 +421,12 @@ public class SearchTransactionActivity extends BaseActivity {
             database.transactionDao()
                     .deleteTansaction(transModel.getTransactionModel().getTransactionId());
 
-            // Only the filtered list shown by the adapter is updated here; the position is the one
-            // the detail dialog was opened with.
+            // Both the filtered list shown by the adapter and the full list are updated here; the
+            // position is the one the detail dialog was opened with.
             adapter.getFilterList().remove(transModel);
+            transactionCombineList.remove(transModel);
             adapter.notifyItemRemoved(position);
+            noDataView();
 
             Toast.makeText(App.getContext(), "Deleted", Toast.LENGTH_SHORT).show();
 
@@ -551,11 +559,12 @@ public class SearchTransactionActivity extends BaseActivity {
                             // parcelled copy is a different instance.
                             int index = transactionCombineList.indexOf(model1);
                             int filterIndex = adapter.getFilterList().indexOf(model1);
-                            if (index != -1 || filterIndex != -1) {
+                            if (filterIndex != -1) {
                                 adapter.getFilterList().set(filterIndex, model1);
                                 adapter.notifyItemChanged(filterIndex);
+                            }
+                            if (index != -1) {
                                 transactionCombineList.set(index, model1);
-                                adapter.notifyItemChanged(index);
                             }
                         }
                     });
@@ -614,11 +623,12 @@ public class SearchTransactionActivity extends BaseActivity {
                     transModel = result.getData().getParcelableExtra("AddUpdateTransaction");
                     int index = transactionCombineList.indexOf(transModel);
                     int filterIndex = adapter.getFilterList().indexOf(transModel);
-                    if (index != -1 || filterIndex != -1) {
+                    if (filterIndex != -1) {
                         adapter.getFilterList().set(filterIndex, transModel);
                         adapter.notifyItemChanged(filterIndex);
+                    }
+                    if (index != -1) {
                         transactionCombineList.set(index, transModel);
-                        adapter.notifyItemChanged(index);
                     }
 
                 }
