@@ -22,7 +22,6 @@ import com.talsavel.debtpayoff.manager.model.TransactionCombineModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -101,19 +100,25 @@ public class SelectTransactionActivity extends BaseActivity {
 
     public void getData() {
         AllDialog.DataListProgressDialog(mContext, () ->
-                new CompositeDisposable().add(Observable.fromCallable(() -> {
-                    transactionCombineList.clear();
-                    transactionCombineList.addAll(database.transactionDao().getAllTransaction(bookModel.getBranchId()));
-                    MultiSelectList.addAll(transactionCombineList);
-                    return MultiSelectList;
-                })
+                disposable.add(Observable.fromCallable(() ->
+                        database.transactionDao().getAllTransaction(bookModel.getBranchId()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
+                            transactionCombineList.clear();
+                            transactionCombineList.addAll(response);
+                            MultiSelectList.addAll(transactionCombineList);
                             AllDialog.dismissDialog();
                             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation);
                             binding.rvAllTransaction.setLayoutAnimation(controller);
+                            listAdapter.notifyDataSetChanged();
                         })));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 
