@@ -60,6 +60,8 @@ public class SplashActivity extends BaseActivity {
     ActivitySplashBinding binding;
     private InterstitialAd interstitialAd;
     private ConsentForm consentForm;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+    private boolean navigated;
 
     /**
      * Static flags are reset every time this activity is constructed, so counts from an earlier
@@ -138,6 +140,12 @@ public class SplashActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Fallback navigation. It does nothing if an ad, the consent form or another path has already
      * cleared Ad_Show.
@@ -183,13 +191,11 @@ public class SplashActivity extends BaseActivity {
      */
     public void NavigationActivity() {
         if (AppPref.getIsAdFree()) {
-            Handler handler = new Handler(Looper.getMainLooper());
             DelayedMainScreenTask delayedRunnable = new DelayedMainScreenTask();
-            handler.postDelayed(delayedRunnable, 3000);
+            splashHandler.postDelayed(delayedRunnable, 3000);
         } else {
-            Handler handler = new Handler(Looper.getMainLooper());
             DelayedMainScreenTask delayedRunnable = new DelayedMainScreenTask();
-            handler.postDelayed(delayedRunnable, 12000);
+            splashHandler.postDelayed(delayedRunnable, 12000);
             fornpa();
         }
     }
@@ -198,6 +204,7 @@ public class SplashActivity extends BaseActivity {
         // Cleared first so the delayed tasks and ad callbacks still pending cannot navigate a
         // second time.
         Ad_Show = false;
+        navigated = true;
         AlarmUtil.setAllAlarm(this);
 
         // Until terms are accepted the disclosure screen is shown, whatever the lock setting.
@@ -252,9 +259,8 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // A failed load waits 3 s, then navigates unless something else already has.
-            Handler handler = new Handler();
             DelayedMainScreenRetryTask delayedMainScreenRetryTask = new DelayedMainScreenRetryTask();
-            handler.postDelayed(delayedMainScreenRetryTask, 3000);
+            splashHandler.postDelayed(delayedMainScreenRetryTask, 3000);
         }
 
         class DelayedMainScreenRetryTask implements Runnable {
@@ -309,10 +315,9 @@ public class SplashActivity extends BaseActivity {
                                 formError -> {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                        afternpa();
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    loadForm();
+                                    afternpa();
                                 });
                     } else {
                         afternpa();
@@ -330,6 +335,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void afternpa() {
+        if (navigated) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         Activity activity = SplashActivity.this;
         // Re-armed so the ad callbacks and fallback timers can navigate after the consent step
