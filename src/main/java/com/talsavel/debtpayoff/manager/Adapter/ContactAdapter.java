@@ -76,8 +76,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.DataHold
                 // case-insensitive substring test on the name: "an" matches "Anna" and "Dan". Null
                 // contacts and null names are skipped.
                 String query = charSequence.toString().trim();
+                List<Contact> filtered;
                 if (query.isEmpty()){
-                    filterList = allContacts;
+                    filtered = allContacts;
                 }else {
                     ArrayList<Contact> list = new ArrayList<>();
                     for (Contact contact : allContacts) {
@@ -92,16 +93,18 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.DataHold
                             }
                         }
                     }
-                    // The shown list is replaced here. publishResults only redraws.
-                    filterList = list;
+                    // The shown list is replaced in publishResults, on the UI thread.
+                    filtered = list;
                 }
                 FilterResults results = new FilterResults();
-                results.values = filterList;
+                results.values = filtered;
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<Contact>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
