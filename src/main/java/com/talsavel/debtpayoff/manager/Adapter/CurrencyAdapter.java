@@ -31,6 +31,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
     private List<CurrencyModel> currencyList;
     private RecycleViewCallBackListener listener;
     private List<CurrencyModel> filterCurrencyList;
+    private CurrencyModel selectedCurrency;
 
     public CurrencyAdapter(final Context mContext, final List<CurrencyModel> CurrencyModelList,int selectPos,RecycleViewCallBackListener callBackListener) {
         context = mContext;
@@ -39,6 +40,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         filterCurrencyList = CurrencyModelList;
         listener = callBackListener;
         this.selectedItem = selectPos;
+        selectedCurrency = selectPos >= 0 && selectPos < CurrencyModelList.size() ? CurrencyModelList.get(selectPos) : null;
     }
 
     public List<CurrencyModel> getFilterList() {
@@ -56,8 +58,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         // The label reads "Name (Symbol)", for example "US Dollar ($)".
         holder.binding.currencyName.setText(obj.getCurrencyName() + " (" + obj.getCurrencySymbol() + ")");
 
-        // The check follows the index, so after a filter it marks whatever row sits at
-        // selectedItem.
+        // The check follows the index; after a filter, selectedItem is moved to the selected row.
         if (selectedItem == position) {
             holder.binding.actionButton.setImageResource(R.drawable.ic_check);
             holder.binding.currencyName.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.title_text1)));
@@ -84,8 +85,9 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                 // An empty or blank query restores the full list. Otherwise, names are matched
                 // case-insensitively as substrings, and null entries or names are skipped.
                 final String charString = constraint.toString().trim();
+                List<CurrencyModel> shownList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterCurrencyList = currencyList;
+                    shownList = currencyList;
                 }
                 else {
                     final List<CurrencyModel> filteredItemList = new ArrayList<>();
@@ -100,16 +102,18 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                             }
                         }
                     }
-                    // The shown list is swapped here. publishResults only redraws.
-                    filterCurrencyList = filteredItemList;
+                    // The shown list is swapped in publishResults.
+                    shownList = filteredItemList;
                 }
                 final FilterResults results = new FilterResults();
-                results.values = filterCurrencyList;
+                results.values = shownList;
                 return results;
             }
 
             @Override
             protected void publishResults(final CharSequence constraint, final FilterResults results) {
+                filterCurrencyList = (List<CurrencyModel>) results.values;
+                selectedItem = selectedCurrency == null ? -1 : filterCurrencyList.indexOf(selectedCurrency);
                 notifyDataSetChanged();
             }
         };
@@ -129,6 +133,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
             view.setOnClickListener(v -> {
                 int pos = selectedItem;
                 selectedItem = getAdapterPosition();
+                selectedCurrency = selectedItem >= 0 ? filterCurrencyList.get(selectedItem) : null;
                 notifyItemChanged(pos);
                 notifyItemChanged(getAdapterPosition());
                 listener.onItemClicked(v.getId(), getAdapterPosition());
