@@ -150,6 +150,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
         dialog.setCancelable(false);
         binding.btnOk.setOnClickListener(view -> {
             dialog.dismiss();
+            isDeleted = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 delete(context, fileModal.getUri());
             } else {
@@ -159,7 +160,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
                         isDeleted = file.delete();
                         // The gallery refresh runs only when the file existed before the delete.
                         AppConstants.refreshGalleryExcel(fileModal.getFile(), context);
-                        Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, isDeleted ? "File deleted." : "File can't be deleted.", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
 
@@ -169,8 +170,10 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
                     e.printStackTrace();
                 }
             }
-            fileList.remove(position);
-            notifyItemRemoved(position);
+            if (isDeleted) {
+                fileList.remove(position);
+                notifyItemRemoved(position);
+            }
             // The adapter must be built with an ActivityGeneratedfile as its context. Any other
             // Context throws ClassCastException here.
             ActivityGeneratedfile generatedfile = (ActivityGeneratedfile) context;
