@@ -82,8 +82,9 @@ public class RecentlyAdapter extends RecyclerView.Adapter<RecentlyAdapter.DataVi
                 // a case-insensitive substring of the name, and rows with a null name are skipped.
                 // For example, "an" matches "Daniel".
                 String charString = charSequence.toString().trim();
+                List<PersonModel> result;
                 if (charString.isEmpty()) {
-                    filterList = personList;
+                    result = personList;
                 } else {
                     List<PersonModel> filteredList = new ArrayList<>();
                     for (PersonModel row : personList) {
@@ -96,16 +97,18 @@ public class RecentlyAdapter extends RecyclerView.Adapter<RecentlyAdapter.DataVi
                             }
                         }
                     }
-                    filterList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<PersonModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
