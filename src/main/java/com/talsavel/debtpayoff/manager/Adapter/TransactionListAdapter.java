@@ -119,6 +119,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         holder.binding.executePendingBindings();
 
         AppConstants.setAnimation(context, holder.itemView, position, lastPosition);
+        if (position > lastPosition) lastPosition = position;
     }
 
     public void addlistobject(TransactionCombineModel model) {
@@ -228,15 +229,16 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
     public Filter getFilter() {
         // Matches person names case-insensitively. android.widget.Filter runs performFiltering on
         // a worker thread and publishResults on the main thread. filterList is assigned in the
-        // former, and results.values is never read.
+        // latter from results.values.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = null;
+                List<TransactionCombineModel> matched;
                 String searchString = constraint.toString().trim();
 
                 if (TextUtils.isEmpty(searchString)) {
-                    filterList = transactionList;
+                    matched = transactionList;
 
                 } else {
                     ArrayList<TransactionCombineModel> templist = new ArrayList<>();
@@ -251,16 +253,17 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                             templist.add(model);
                         }
                     }
-                    filterList = templist;
+                    matched = templist;
                 }
 
                 results = new FilterResults();
-                results.values = filterList;
+                results.values = matched;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterList = (List<TransactionCombineModel>) results.values;
                 notifyDataSetChanged();
             }
         };
