@@ -62,6 +62,7 @@ public class BorrowFragment extends BaseFragmentBinding {
     public List<TransactionCombineModel> transactionCombineList = new ArrayList<>();
     BookModel bookModel;
     boolean isUpdateBranch;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected View getViewBinding() {
@@ -103,15 +104,15 @@ public class BorrowFragment extends BaseFragmentBinding {
      * returns true, so onComplete always runs, possibly with a partly filled list.
      */
     public void getData() {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.clear();
+        List<TransactionCombineModel> loadedList = new ArrayList<>();
         binding.progressBar.setVisibility(View.VISIBLE);
         compositeDisposable.add(Observable.fromCallable(() -> {
             try {
-                transactionCombineList.clear();
                 // Type 2 is the same transaction type this fragment assigns to every entry it
                 // creates.
-                transactionCombineList.addAll(database.transactionDao().getUserTransaction(2, bookModel.getBranchId()));
-                for (TransactionCombineModel temp : transactionCombineList) {
+                loadedList.addAll(database.transactionDao().getUserTransaction(2, bookModel.getBranchId()));
+                for (TransactionCombineModel temp : loadedList) {
                     double amount = 0.0;
                     if (temp.getTransactionModel().isWithInterest()) {
                         long lastIntrestDate = database.historyDao().getLastHistoryDate(temp.getTransactionModel().getTransactionId());
@@ -163,6 +164,8 @@ public class BorrowFragment extends BaseFragmentBinding {
                     @Override
                     public void onComplete() {
                         binding.progressBar.setVisibility(View.GONE);
+                        transactionCombineList.clear();
+                        transactionCombineList.addAll(loadedList);
                         // The layout animation is attached before the data change is signalled, so
                         // the rows animate in when the next layout pass runs.
                         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation);
@@ -180,6 +183,12 @@ public class BorrowFragment extends BaseFragmentBinding {
                 }));
     }
 
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
 
     //region --------- Setup RecyclerView ----------------
     public void setRecyclerView() {
