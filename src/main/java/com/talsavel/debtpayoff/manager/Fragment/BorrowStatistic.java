@@ -69,10 +69,11 @@ public class BorrowStatistic extends BaseFragmentBinding {
      */
     protected final String[] label = new String[]{"Total Borrow", "Collected"};
     /**
-     * This buffer is reused for every reload. It is cleared and refilled on the io thread.
+     * Each reload builds a new list on the io thread and stores it here on the main thread.
      */
     List<TransactionCombineModel> result = new ArrayList<>();
     DashboardModel borrowStates = new DashboardModel();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected View getViewBinding() {
@@ -179,6 +180,12 @@ public class BorrowStatistic extends BaseFragmentBinding {
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             // Refreshes the rows when this tab comes back into view.
@@ -250,16 +257,14 @@ public class BorrowStatistic extends BaseFragmentBinding {
      * thread.
      */
     public void getFilterTransactionList() {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(Observable.fromCallable(() -> {
-                    result.clear();
-                    // 2 = borrow transactions
-                    result.addAll(((ActivityStatistic) getContext()).getSearchResult(FilterType, 2));
-                    return result;
-                })
+        ActivityStatistic activity = (ActivityStatistic) getContext();
+        int filterType = FilterType;
+        // 2 = borrow transactions
+        compositeDisposable.add(Observable.fromCallable(() -> activity.getSearchResult(filterType, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listGroup -> {
+                    result = listGroup;
                     listSize = listGroup.size();
                     setListSize();
                     lendStatisticAdapter.setList(listGroup);
@@ -271,7 +276,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
                     if (listGroup.size() == 0) {
                         binding.chart.clear();
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**
