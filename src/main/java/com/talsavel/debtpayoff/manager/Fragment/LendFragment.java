@@ -70,6 +70,13 @@ public class LendFragment extends BaseFragmentBinding {
      * detail dialog.
      */
     boolean isChange = false;
+    private final CompositeDisposable disposable = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
 
     @Override
     protected View getViewBinding() {
@@ -109,19 +116,20 @@ public class LendFragment extends BaseFragmentBinding {
      * sort on the main thread.
      */
     public void getData() {
-        CompositeDisposable disposable = new CompositeDisposable();
+        disposable.clear();
+        List<TransactionCombineModel> loaded = new ArrayList<>();
         binding.progressBar.setVisibility(View.VISIBLE);
         // Any exception is caught inside the callable, which then still returns true. So onError
         // is never reached by these failures, and onComplete runs even if the query or an interest
         // update fails partway.
         disposable.add(Observable.fromCallable(() -> {
                     try {
-                        transactionCombineList.clear();
-                        // The list is cleared and refilled in place, so the adapter keeps the same
-                        // list instance it was built with.
-                        transactionCombineList.addAll(database.transactionDao().getUserTransaction(1, bookModel.getBranchId()));
+                        // The rows are loaded into a separate list here. The shared list is
+                        // cleared and refilled in place on the main thread, so the adapter keeps
+                        // the same list instance it was built with.
+                        loaded.addAll(database.transactionDao().getUserTransaction(1, bookModel.getBranchId()));
 
-                        for (TransactionCombineModel transaction : transactionCombineList) {
+                        for (TransactionCombineModel transaction : loaded) {
                             if (transaction.getTransactionModel().isWithInterest()) {
                                 // The next interest date comes from the last history date of the
                                 // transaction, or from the transaction itself if there is none.
@@ -178,6 +186,8 @@ public class LendFragment extends BaseFragmentBinding {
                                 binding.progressBar.setVisibility(View.GONE);
                                 // onComplete is the only place the progress bar is hidden, so it
                                 // must stay reachable even when the load fails.
+                                transactionCombineList.clear();
+                                transactionCombineList.addAll(loaded);
                                 adapter.setList(transactionCombineList);
                                 noDataView();
                                 LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation);
@@ -547,11 +557,13 @@ public class LendFragment extends BaseFragmentBinding {
                                     transactionCombineList.set(updatePos, model);
                                     adapter.notifyItemChanged(updatePos);
                                 } else {
-                                    // A row that fails the check is passed to
-                                    // MainActivity.addToBorrow after being removed here.
+                                    // A row that fails the check is removed here and passed to
+                                    // MainActivity.addToBorrow only if it is now type 2.
                                     transactionCombineList.remove(model);
                                     adapter.notifyItemRemoved(updatePos);
-                                    ((MainActivity) mContext).addToBorrow(model);
+                                    if (model.getTransactionModel().getTransactionType() == 2) {
+                                        ((MainActivity) mContext).addToBorrow(model);
+                                    }
                                 }
                                 ((MainActivity) mContext).setDashBoardStates();
                                 ((MainActivity) mContext).sortDefault();
