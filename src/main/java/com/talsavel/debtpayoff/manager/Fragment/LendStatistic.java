@@ -70,12 +70,13 @@ public class LendStatistic extends BaseFragmentBinding {
     public int day = 0;
     FragmentLendStatisticBinding binding;
     /**
-     * One instance is reused: each reload clears and refills it on the io thread, and it is the
-     * list handed to the adapter.
+     * Each reload builds a new list on the io thread and stores it here on the main thread; it is
+     * the list handed to the adapter.
      */
     List<TransactionCombineModel> result = new ArrayList<>();
     int listSize = 0;
     DashboardModel lendStates = new DashboardModel();
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     protected View getViewBinding() {
@@ -212,13 +213,17 @@ public class LendStatistic extends BaseFragmentBinding {
         super.onHiddenChanged(hidden);
     }
 
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
     public void getFilterTransactionList() {
-        CompositeDisposable disposable = new CompositeDisposable();
-        disposable.add(Observable.fromCallable(() -> {
-            result.clear();
-            result.addAll(((ActivityStatistic) getContext()).getSearchResult(FilterType, 1));
-            return result;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        ActivityStatistic activity = (ActivityStatistic) getContext();
+        int filterType = FilterType;
+        disposable.add(Observable.fromCallable(() -> activity.getSearchResult(filterType, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            result = list;
             listSize = list.size();
             setListSize();
             lendStatisticAdapter.setList(list);
@@ -231,7 +236,7 @@ public class LendStatistic extends BaseFragmentBinding {
             if (list.size() == 0) {
                 binding.chart.clear();
             }
-        }));
+        }, Throwable::printStackTrace));
 
     }
 
