@@ -268,11 +268,15 @@ public class AllDialog {
             } else {
                 // The singular is used only for exactly 1: "1" gives "1 day", "30" gives "30
                 // days", and "0" gives "0 day". Integer.parseInt throws NumberFormatException on
-                // text that is not a plain int, such as "1.5" or anything above 2147483647. The
-                // field must therefore hold only digits within int range.
-                String strPeriodTypeName = String.format("%s %s", strDays, Integer.parseInt(strDays) > 1 ? "days" : "day");
-                addInterestPeriodListener.setInterestPeriodType(new InterestPeriodModel(AppConstants.getUniqueId(), strPeriodTypeName, 6, Integer.parseInt(strDays)));
-                dialog.dismiss();
+                // text that is not a plain int, such as "1.5" or anything above 2147483647. Such
+                // text leaves the dialog open with an error on the field.
+                try {
+                    String strPeriodTypeName = String.format("%s %s", strDays, Integer.parseInt(strDays) > 1 ? "days" : "day");
+                    addInterestPeriodListener.setInterestPeriodType(new InterestPeriodModel(AppConstants.getUniqueId(), strPeriodTypeName, 6, Integer.parseInt(strDays)));
+                    dialog.dismiss();
+                } catch (NumberFormatException e) {
+                    addInterestPeriodBinding.edCustomPeriodDay.setError("Enter a valid period day *");
+                }
             }
         });
         addInterestPeriodBinding.btnCancel.setOnClickListener(view -> {
@@ -745,6 +749,15 @@ public class AllDialog {
                 dialog.dismiss();
             }
         });
+        addReminderTypeBinding.btnOk.setOnClickListener(view -> dialog.dismiss());
+
+        addReminderTypeBinding.btnCancel.setOnClickListener(view -> {
+            try {
+                dialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
         dialog.show();
     }
 
@@ -935,9 +948,13 @@ public class AllDialog {
                 } else if (type == 2) {
                     dialog.dismiss();
                     // The sms: URI carries the number, and the sms_body extra carries the text.
-                    Intent SMSintent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + contactRemindTransaction.getPersonModel().getPersonMobileNumber()));
-                    SMSintent.putExtra("sms_body", strMessage);
-                    mContext.startActivity(SMSintent);
+                    try {
+                        Intent SMSintent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + contactRemindTransaction.getPersonModel().getPersonMobileNumber()));
+                        SMSintent.putExtra("sms_body", strMessage);
+                        mContext.startActivity(SMSintent);
+                    } catch (Exception e) {
+                        Toast.makeText(mContext, "No suitable app found", Toast.LENGTH_SHORT).show();
+                    }
                 } else if (type == 0) {
                     dialog.dismiss();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
