@@ -79,7 +79,7 @@ public class Constant {
     public static final DateFormat SYNC_DATE_FORMAT = new SimpleDateFormat("EEE, MMM dd hh:mm aa", Locale.getDefault());
     public static final DateFormat TODAY_TIME_FORMAT = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
     public static final DateFormat HISTORY_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
-    public static final DateFormat FILE_SUFFIX_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss", Locale.getDefault());
+    public static final DateFormat FILE_SUFFIX_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
     public static final DateFormat NOTE_DATE_FORMAT = new SimpleDateFormat("MMMM dd yyyy", Locale.getDefault());
     public static final DateFormat MONTH_RANGE = new SimpleDateFormat("MMM yyyy", Locale.getDefault());
     public static final DateFormat EVENT_DATE_FORMAT = new SimpleDateFormat("EEE, MMM dd", Locale.getDefault());
