@@ -42,6 +42,11 @@ public class ZipUnzipDispose {
                             disposable.clear();
                             progress.dismissDialog();
                             onBackupRestore.onSuccess(isSuccess);
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            disposable.clear();
+                            progress.dismissDialog();
+                            onBackupRestore.onSuccess(false);
                         })
         );
     }
