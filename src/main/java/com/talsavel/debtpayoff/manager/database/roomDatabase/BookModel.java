@@ -134,6 +134,7 @@ public class BookModel extends BaseObservable implements Parcelable {
 
     public void setMasterBranch(boolean masterBranch) {
         IsMasterBranch = masterBranch;
+        notifyChange();
     }
 
     public boolean isSelected() {
@@ -166,5 +167,10 @@ public class BookModel extends BaseObservable implements Parcelable {
         // This branch's BranchId must be non-null. A null id on the other side just compares
         // unequal.
         return BranchId.equals(bookModel.BranchId);
+    }
+
+    @Override
+    public int hashCode() {
+        return BranchId != null ? BranchId.hashCode() : 0;
     }
 }
