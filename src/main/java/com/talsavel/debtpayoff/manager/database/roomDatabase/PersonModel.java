@@ -136,6 +136,11 @@ public class PersonModel extends BaseObservable implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return PersonId != null ? PersonId.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
