@@ -376,6 +376,11 @@ public class TransactionModel extends BaseObservable implements Parcelable {
         return TransactionId.equals(chatModel.TransactionId);
     }
 
+    @Override
+    public int hashCode() {
+        return TransactionId != null ? TransactionId.hashCode() : 0;
+    }
+
     /**
      * Whole days from now until PaymentDueDateTime; negative once the due time has passed. With
      * PaymentDueDateTime left at 0 the result is a large negative count.
