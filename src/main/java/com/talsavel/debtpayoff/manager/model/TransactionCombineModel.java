@@ -160,6 +160,11 @@ public class TransactionCombineModel extends BaseObservable implements Parcelabl
         return this.transactionModel.getTransactionId().equals(that.transactionModel.getTransactionId());
     }
 
+    @Override
+    public int hashCode() {
+        return transactionModel.getTransactionId().hashCode();
+    }
+
     public String totalFormattedLendAmount() {
         // Example: loan 1000, extra lend 200 and interest 50 give 1250. With 300 collected, the
         // remaining amount below is 950.
