@@ -165,4 +165,9 @@ public class InterestPeriodModel extends BaseObservable implements Parcelable {
         com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel that = (com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel) o;
         return PeriodId.equals(that.PeriodId);
     }
+
+    @Override
+    public int hashCode() {
+        return PeriodId != null ? PeriodId.hashCode() : 0;
+    }
 }

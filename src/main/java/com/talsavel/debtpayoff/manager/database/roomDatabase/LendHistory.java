@@ -149,6 +149,11 @@ public class LendHistory extends BaseObservable implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return lendId != null ? lendId.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
