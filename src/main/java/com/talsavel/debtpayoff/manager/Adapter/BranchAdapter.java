@@ -64,8 +64,8 @@ public class BranchAdapter extends RecyclerView.Adapter<BranchAdapter.DataViewHo
             holder.binding.imgBranchSelect.setVisibility(View.GONE);
             branchList.get(position).setSelected(false);
         }
-        // lastPosition is never changed in this class, so every bind passes -1.
         AppConstants.setAnimation(context, holder.binding.mcvMainBranch, position, this.lastPosition);
+        if (position > lastPosition) lastPosition = position;
     }
 
     @Override
