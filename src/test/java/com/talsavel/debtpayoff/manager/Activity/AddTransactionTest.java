@@ -31,6 +31,7 @@ import com.talsavel.debtpayoff.manager.Fragment.LendFragment;
 import com.talsavel.debtpayoff.manager.R;
 import com.talsavel.debtpayoff.manager.TestSupport;
 import com.talsavel.debtpayoff.manager.Utility.AppConstants;
+import com.talsavel.debtpayoff.manager.Utility.AppPref;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.TransactionHistoryModel;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.TransactionModel;
@@ -330,11 +331,18 @@ public class AddTransactionTest {
         display.setText("8\u00f70+1");
         money.findViewById(R.id.button_equal).performClick();
         assertEquals("Division by zero is not allowed", text(money, R.id.infoTextView));
+        // A zero typed first in a number is replaced, so "1+010" is not read as octal.
+        display.setText("1+");
+        for (int key : new int[]{R.id.button_zero, R.id.button_one, R.id.button_zero, R.id.button_equal}) {
+            money.findViewById(key).performClick();
+        }
+        assertEquals("11", display.getText().toString());
         display.setText("12.5+");
         money.findViewById(R.id.button_three).performClick();
         money.findViewById(R.id.button_subtraction).performClick();
         money.findViewById(R.id.button_one).performClick();
         shadowOf(money).clickMenuItem(1);
+        money.findViewById(R.id.button_dot).performClick();
         assertEquals("14.5", display.getText().toString());
         assertTrue(!money.isFinishing());
         shadowOf(money).clickMenuItem(1);
@@ -421,8 +429,41 @@ public class AddTransactionTest {
         assertEquals(1, interest.size());
         assertEquals(20, interest.get(0).getHistoryInterestAmount(), 0.001);
         assertEquals(AppConstants.getNumberFormat(120), row.totalFormattedLendAmount());
+        // Turning the interest off drops the one-time interest.
+        clickItem(main.findViewById(R.id.rvLendList), 0, R.id.mcvMainTransaction);
+        dialogView(R.id.llEdit).performClick();
+        AddTransactionActivity off = (AddTransactionActivity) TestSupport.follow(main);
+        off.findViewById(R.id.checkWithInterest).performClick();
+        off.findViewById(R.id.cardSave).performClick();
+        dialogView(R.id.btnOk).performClick();
+        until(off::isFinishing);
+        TestSupport.returnResult(main, off);
+        assertEquals(0, history(main, rows(main, "1").get(0)).size());
+        assertEquals(AppConstants.getNumberFormat(100), rows(main, "1").get(0).totalFormattedLendAmount());
         // A new loan afterwards goes to the current book, All Books, not to the edited loan's.
         assertEquals("0", openAdd(main, R.id.fabAddLend, R.id.llNewUser).transactionModel.getTransactionModel().getRef_BranchId());
+    }
+
+    @Test
+    public void aLendMovedOutOfTheCurrentBookLeavesTheListAndStaysALend() throws Exception {
+        MainActivity main = TestSupport.startMain();
+        BookModel work = new BookModel("w", "Work", "", "logo_2.png", false, false, 1);
+        main.database.branchDao().insert(work);
+        AppPref.setCurrentBranch(work);
+        save(main, addAnn(main));
+        assertEquals(1, rows(main, "1").size());
+
+        clickItem(main.findViewById(R.id.rvLendList), 0, R.id.mcvMainTransaction);
+        dialogView(R.id.llEdit).performClick();
+        AddTransactionActivity edit = (AddTransactionActivity) TestSupport.follow(main);
+        edit.findViewById(R.id.mcvBranchSelection).performClick();
+        BookActivity books = (BookActivity) TestSupport.follow(edit);
+        until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
+        clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("0") ? 0 : 1, R.id.mcvMainBranch);
+        TestSupport.returnResult(edit, books);
+        save(main, edit);
+        assertEquals(0, rows(main, "1").size());
+        assertEquals(0, rows(main, "2").size());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class BooksSearchTest {
         addTransaction(db, "0", "Abe", 2, 50, 0, 2);
         addTransaction(db, "0", "Cid", 1, 70, 0, 40);
         db.branchDao().insert(new BookModel("home", "Home", "", "logo_2.png", false, false, 1));
-        addTransaction(db, "home", "Dan", 1, 30, 0, 1);
+        addTransaction(db, "home", "Dan", 1, 30, 0, 0);
 
         ((Toolbar) main.findViewById(R.id.topAppBar)).getMenu().performIdentifierAction(R.id.menuSearch, 0);
         SearchTransactionActivity search = (SearchTransactionActivity) TestSupport.follow(main);
@@ -172,6 +172,9 @@ public class BooksSearchTest {
         TestSupport.returnResult(search, books);
         pick(search, R.id.cardAllTime, "Transaction Time Filter", R.id.cardLast7Day);
         assertEquals("Home", ((TextView) search.findViewById(R.id.txtBranch)).getText().toString());
+        assertEquals(Arrays.asList("Dan"), shown(search));
+        // Sorting keeps today's row inside the window that ends today.
+        pick(search, R.id.cardSort, "Transaction Sorting", R.id.cardByName);
         assertEquals(Arrays.asList("Dan"), shown(search));
     }
 }
