@@ -276,8 +276,8 @@ public class ActivityGeneratedfile extends BaseActivity implements View.OnClickL
         return EasyPermissions.hasPermissions(mContext, permissions);
     }
 
-    private void requestPermissions(Context context, String rationil, int requestCode, String... permissions) {
-        EasyPermissions.requestPermissions((Activity) context, rationil, requestCode, permissions);
+    private void requestPermissions(Context context, String rationale, int requestCode, String... permissions) {
+        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, permissions);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
                         // Each adapter receives its list before the fragment's filter, count and
                         // empty-view calls run.
                         lendFragment.lendStatisticAdapter.setList(transactionLendList);
-                        borrowFragment.lendStatisticAdapter.setList(transactionBorrowList);
+                        borrowFragment.borrowStatisticAdapter.setList(transactionBorrowList);
                         lendFragment.getFilterTransactionList();
                         borrowFragment.getFilterTransactionList();
                         lendFragment.setListSize();

@@ -92,23 +92,23 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 1) {
             clearErrorText();
-            String getString = binding.textViewInputNumbers.getText().toString();
-            if (!TextUtils.isEmpty(getString)) {
-                int operand1 = StringUtils.indexOfAny(getString, "+");
-                int operand2 = StringUtils.indexOfAny(getString, "-");
+            String input = binding.textViewInputNumbers.getText().toString();
+            if (!TextUtils.isEmpty(input)) {
+                int operand1 = StringUtils.indexOfAny(input, "+");
+                int operand2 = StringUtils.indexOfAny(input, "-");
 
                 // Text that has already been evaluated, or that has no "+" or "-", is taken as the
                 // final amount and returned.
                 if (equalClicked || (operand1 == -1 && operand2 == -1)) {
                     final Intent intent = getIntent();
-                    intent.putExtra("Amount", getString);
+                    intent.putExtra("Amount", input);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
 
                 // When operators remain, the expression is evaluated in place. Because calculate
                 // sets equalClicked, the next Save returns the result.
-                calculate(getString);
+                calculate(input);
             }
         }
         return super.onOptionsItemSelected(item);
@@ -226,19 +226,19 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (id == R.id.button_equal) {
             clearErrorText();
-            String getString = binding.textViewInputNumbers.getText().toString();
-            if (!TextUtils.isEmpty(getString)) {
-                int operand1 = StringUtils.indexOfAny(getString, "+");
-                int operand2 = StringUtils.indexOfAny(getString, "-");
+            String input = binding.textViewInputNumbers.getText().toString();
+            if (!TextUtils.isEmpty(input)) {
+                int operand1 = StringUtils.indexOfAny(input, "+");
+                int operand2 = StringUtils.indexOfAny(input, "-");
 
                 if (equalClicked || (operand1 == -1 && operand2 == -1)) {
                     final Intent intent = getIntent();
                     intent
-                            .putExtra("Amount", getString);
+                            .putExtra("Amount", input);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else
-                    calculate(getString);
+                    calculate(input);
             }
         }
     }
@@ -372,7 +372,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
     }
 
     //Evaluates the expression
-    private void calculate(String getString) {
+    private void calculate(String input) {
 
         String evaluatedValue;
         String resultText;
@@ -382,9 +382,9 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         try {
             // Repeat mode: with display "8" and lastExpression "+3", "8+3" is evaluated.
             if (equalClicked) {
-                derivedString = getString + lastExpression;
+                derivedString = input + lastExpression;
             } else {
-                derivedString = getString;
+                derivedString = input;
                 saveLastExpression(derivedString);
             }
             evaluatedValue = scriptEngine
@@ -402,7 +402,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
 
         if (resultText.equals("Infinity")) {
             binding.infoTextView.setText("Division by zero is not allowed");
-            binding.textViewInputNumbers.setText(getString);
+            binding.textViewInputNumbers.setText(input);
         } else if (resultText.contains(".")) {
 
             // Strips trailing zeros and a bare dot: "8.00000000" becomes "8" and "2.50000000"

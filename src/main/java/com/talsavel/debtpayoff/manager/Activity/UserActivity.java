@@ -218,12 +218,12 @@ public class UserActivity extends BaseActivity {
                 emailCur.close();
             }
             image = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
-            ((UserActivity)mContext).contactList.add(new Contact(name, phoneNumber,email,image));
+            contactList.add(new Contact(name, phoneNumber,email,image));
             Log.d("TAG", "getNumber: name (" + name + ") phoneNumber (" + phoneNumber + ")  email (" + email + ") image (" + image + ")");
         }
         cursor.close();
         // Rows are appended to the existing list, so calling this again would add duplicates.
-        return ((UserActivity) mContext).contactList;
+        return contactList;
     }
 
     @Override

@@ -233,9 +233,9 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
      * ContentResolver.delete returns the number of rows removed. isDeleted is true only when at
      * least one row went.
      */
-    public void delete(final Context context, final Uri videouri) {
+    public void delete(final Context context, final Uri fileUri) {
         final ContentResolver contentResolver = context.getContentResolver();
-        int i = contentResolver.delete(videouri, null, null);
+        int i = contentResolver.delete(fileUri, null, null);
         if (i > 0) {
             isDeleted = true;
         } else {

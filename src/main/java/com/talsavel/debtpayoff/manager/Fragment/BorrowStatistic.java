@@ -55,7 +55,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
      * passed unchanged to chartData.
      */
     public long startCustomDate = 0, endCustomDate = 0;
-    public StatisticAdapter lendStatisticAdapter;
+    public StatisticAdapter borrowStatisticAdapter;
     FragmentBorrowStatisticBinding binding;
     /**
      * FilterType is 0 for all, 1 for active and 5 for paid off, as set by the filter sheet. day, the
@@ -114,8 +114,8 @@ public class BorrowStatistic extends BaseFragmentBinding {
     public void setStatisticAdapter() {
         binding.rvBorroedHistory.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter starts from the activity's full borrow list, whatever FilterType is.
-        lendStatisticAdapter = new StatisticAdapter(mContext, ((ActivityStatistic) getContext()).transactionBorrowList);
-        binding.rvBorroedHistory.setAdapter(lendStatisticAdapter);
+        borrowStatisticAdapter = new StatisticAdapter(mContext, ((ActivityStatistic) getContext()).transactionBorrowList);
+        binding.rvBorroedHistory.setAdapter(borrowStatisticAdapter);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation);
         binding.rvBorroedHistory.setLayoutAnimation(controller);
         binding.txtListSize.setText("Transaction History " + "(" + ((ActivityStatistic) getContext()).transactionBorrowList.size() + ")");
@@ -163,12 +163,12 @@ public class BorrowStatistic extends BaseFragmentBinding {
         List<TransactionCombineModel> filterList = new ArrayList<>();
         if (((ActivityStatistic) getContext()).transactionBorrowList.size() > 0) {
             filterList = ((ActivityStatistic) getContext()).transactionBorrowList.stream()
-                    .filter(transamodel -> {
+                    .filter(model -> {
                         // 1 = active, 5 = paid off
-                        if (FilterType == 1 && transamodel.totalRemaining() <= 0) {
+                        if (FilterType == 1 && model.totalRemaining() <= 0) {
                             return false;
                         } else {
-                            return FilterType != 5 || transamodel.totalRemaining() == 0;
+                            return FilterType != 5 || model.totalRemaining() == 0;
                         }
                     })
                     .collect(Collectors.toList());
@@ -189,7 +189,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             // Refreshes the rows when this tab comes back into view.
-            lendStatisticAdapter.notifyDataSetChanged();
+            borrowStatisticAdapter.notifyDataSetChanged();
         }
         super.onHiddenChanged(hidden);
     }
@@ -224,7 +224,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
                 // away. When the reload finishes later on the main thread, its result replaces
                 // both the adapter list and the count.
                 getFilterTransactionList();
-                lendStatisticAdapter.setList(getFilterByStatus(FilterType));
+                borrowStatisticAdapter.setList(getFilterByStatus(FilterType));
                 dialog.dismiss();
             }
         });
@@ -235,7 +235,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
                 binding.txtFilter.setText("Active");
                 setSelectedFilterType(getContext(), filterBinding, filterBinding.mcvActive, filterBinding.txtActive);
                 getFilterTransactionList();
-                lendStatisticAdapter.setList(getFilterByStatus(FilterType));
+                borrowStatisticAdapter.setList(getFilterByStatus(FilterType));
                 dialog.dismiss();
             }
         });
@@ -246,7 +246,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
                 binding.txtFilter.setText("Paid Off");
                 setSelectedFilterType(getContext(), filterBinding, filterBinding.mcvPaidOff, filterBinding.txtPaidOff);
                 getFilterTransactionList();
-                lendStatisticAdapter.setList(getFilterByStatus(FilterType));
+                borrowStatisticAdapter.setList(getFilterByStatus(FilterType));
                 dialog.dismiss();
             }
         });
@@ -267,7 +267,7 @@ public class BorrowStatistic extends BaseFragmentBinding {
                     result = listGroup;
                     listSize = listGroup.size();
                     setListSize();
-                    lendStatisticAdapter.setList(listGroup);
+                    borrowStatisticAdapter.setList(listGroup);
                     setPieChartData();
                     setChartStates();
                     noDataView(listGroup);

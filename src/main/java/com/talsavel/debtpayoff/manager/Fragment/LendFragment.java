@@ -627,14 +627,14 @@ public class LendFragment extends BaseFragmentBinding {
                 activityResultLauncher.launch(intent, result -> {
                     if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
                         if (result.getData().getBooleanExtra("isChange", false)) {
-                            BookModel newBirth = result.getData().getParcelableExtra("branchModal");
+                            BookModel newBook = result.getData().getParcelableExtra("branchModal");
                             TransactionCombineModel model = result.getData().getParcelableExtra("AddUpdateTransaction");
                             TransactionCombineModel transactionById = database.transactionDao().getTransactionById(model.getTransactionModel().getTransactionType(), model.getTransactionModel().getRef_BranchId(), model.getTransactionModel().getTransactionId());
 
                             // The new row is appended only if the current branch id is "0" or the
                             // saved branch matches this fragment's branch, to the borrow list if
                             // it was saved as a borrow. The dashboard is refreshed either way.
-                            if (AppPref.getCurrentBranch().getBranchId().equals("0") || TextUtils.equals(newBirth.getBranchId(), bookModel.getBranchId())) {
+                            if (AppPref.getCurrentBranch().getBranchId().equals("0") || TextUtils.equals(newBook.getBranchId(), bookModel.getBranchId())) {
                                 if (transactionById.getTransactionModel().getTransactionType() == 2) {
                                     ((MainActivity) mContext).addToBorrow(transactionById);
                                 } else {
@@ -691,11 +691,11 @@ public class LendFragment extends BaseFragmentBinding {
         intent.putExtra("userType", 102);
         activityResultLauncher.launch(intent, result -> {
             if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK && result.getData().getBooleanExtra("isChange", false)) {
-                BookModel newBirth = result.getData().getParcelableExtra("branchModal");
+                BookModel newBook = result.getData().getParcelableExtra("branchModal");
                 TransactionCombineModel model = result.getData().getParcelableExtra("AddUpdateTransaction");
                 // Appended only when the saved branch id equals this fragment's branch. The check
                 // has no "0" exception here.
-                if (TextUtils.equals(newBirth.getBranchId(), bookModel.getBranchId())) {
+                if (TextUtils.equals(newBook.getBranchId(), bookModel.getBranchId())) {
                     if (model.getTransactionModel().getTransactionType() == 2) {
                         ((MainActivity) mContext).addToBorrow(model);
                     } else {

@@ -372,8 +372,8 @@ public class TransactionModel extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        TransactionModel chatModel = (TransactionModel) o;
-        return TransactionId.equals(chatModel.TransactionId);
+        TransactionModel that = (TransactionModel) o;
+        return TransactionId.equals(that.TransactionId);
     }
 
     @Override
