@@ -31,6 +31,7 @@ import com.talsavel.debtpayoff.manager.database.roomDatabase.LendHistory;
 import com.talsavel.debtpayoff.manager.databinding.ActivityCollectBinding;
 import com.talsavel.debtpayoff.manager.databinding.DialogPickImageBinding;
 import com.talsavel.debtpayoff.manager.model.TransactionCombineModel;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -260,7 +261,7 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.camera_rationale),
-                    1566,
+                    Constant.RC_CAMERA,
                     perms);
         }
     }
@@ -320,7 +321,7 @@ public class ActivityCollect extends BaseActivity implements EasyPermissions.Per
         }
         // The camera opens once the permission requested in methodRequiresCameraPermission is
         // granted.
-        if (requestCode == 1566) {
+        if (requestCode == Constant.RC_CAMERA) {
             openCamera();
         }
     }

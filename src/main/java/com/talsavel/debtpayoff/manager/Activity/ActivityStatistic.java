@@ -22,6 +22,7 @@ import com.talsavel.debtpayoff.manager.ads.adBackScreenListener;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
 import com.talsavel.debtpayoff.manager.databinding.ActivityStatisticBinding;
 import com.talsavel.debtpayoff.manager.model.TransactionCombineModel;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -225,7 +226,7 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
         long startMillis = AppConstants.getMillisForPreviousDay(System.currentTimeMillis(), filterTime);
         // Filter 1 (Constant.CUSTOM_TIME) takes the custom range stored on the fragment; otherwise
         // the range runs from filterTime days back up to now.
-        if (filterTime == 1) {
+        if (filterTime == Constant.CUSTOM_TIME) {
             if (activeFragment instanceof LendStatistic) {
                 startMillis = lendFragment.startCustomDate;
                 endMillis = lendFragment.endCustomDate;

@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.notification_permission),
-                    1966,
+                    Constant.RC_NOTIFICAION,
                     perms);
         }
     }
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only the notification request leads on to the exact-alarm prompt.
-        if (requestCode == 1966) {
+        if (requestCode == Constant.RC_NOTIFICAION) {
             openAlarmPermissionDialog();
             Log.d("{TAG}", "onPermissionsGranted: Permission Granted");
         }

@@ -22,6 +22,7 @@ import com.talsavel.debtpayoff.manager.database.AppDatabase;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
 import com.talsavel.debtpayoff.manager.databinding.ItemTransactionBinding;
 import com.talsavel.debtpayoff.manager.model.TransactionCombineModel;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -156,7 +157,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
         // 1 (Constant.CUSTOM_TIME) selects a custom range and keeps the startDate and endDate
         // arguments. Any other value replaces them with previousDate up to now.
-        if (dateRange != 1) {
+        if (dateRange != Constant.CUSTOM_TIME) {
             startDate = previousDate;
             endDate = nowDate;
         }

@@ -269,7 +269,7 @@ public class BackupRestore {
             // Uses the same request code 1006 as signIn, so both results come back under one code.
             GoogleSignIn.requestPermissions(
                     activity,
-                    1006,
+                    Constant.REQUEST_CODE_SIGN_IN,
                     GoogleSignIn.getLastSignedInAccount(activity),
                     new Scope(DriveScopes.DRIVE_APPDATA));
         } else {
@@ -280,7 +280,7 @@ public class BackupRestore {
 
     private void signIn() {
         GoogleSignInClient client = buildGoogleSignInClient();
-        activity.startActivityForResult(client.getSignInIntent(), 1006);
+        activity.startActivityForResult(client.getSignInIntent(), Constant.REQUEST_CODE_SIGN_IN);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.talsavel.debtpayoff.manager.Utility.AllDialog;
 import com.talsavel.debtpayoff.manager.Utility.AppConstants;
 import com.talsavel.debtpayoff.manager.Utility.AppPref;
 import com.talsavel.debtpayoff.manager.databinding.ActivityRestoreListBinding;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -274,7 +275,7 @@ public class RestoreDriveListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1006 is the sign-in request code. Results other than RESULT_OK are ignored.
-        if (requestCode == 1006) {
+        if (requestCode == Constant.REQUEST_CODE_SIGN_IN) {
             if (resultCode == Activity.RESULT_OK) {
                 handleSignIn(data);
             }

@@ -16,6 +16,7 @@ import com.talsavel.debtpayoff.manager.Activity.SplashActivity;
 import com.talsavel.debtpayoff.manager.R;
 import com.talsavel.debtpayoff.manager.Utility.AppPref;
 import com.talsavel.debtpayoff.manager.database.AppDatabase;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 
 /**
  * Each alarm schedules the next one. The 6 am alarm (1103) sets the midnight one, and the midnight
@@ -38,11 +39,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.i("AlarmUtil request code",requestCode+"");
         appDatabase = AppDatabase.getAppDatabase(context);
         // 1111: daily notification, 1103: 6 am reminder, 1124: midnight reminder
-       if(requestCode==1111){
+       if(requestCode==Constant.REQUEST_CODE_SET_ALARM){
             setNotification(context);
-        }else if(requestCode == 1103){
+        }else if(requestCode == Constant.REQUEST_CODE_REMIND_3){
             AlarmUtil.remind24(context);
-       }else if(requestCode == 1124){
+       }else if(requestCode == Constant.REQUEST_CODE_REMIND_24){
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
        }
@@ -64,7 +65,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             Intent mIntent = new Intent(context, SplashActivity.class);
-            mIntent.putExtra("REQUEST_CODE_ALARM_NAME_ID",11104);
+            mIntent.putExtra("REQUEST_CODE_ALARM_NAME_ID",Constant.REQUEST_CODE_ALARM_ID);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent resultPendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -108,7 +109,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // The fixed id 11104 makes each new count replace the previous notification instead of
             // stacking.
-            mNotificationManager.notify(11104, nBuilder.build());
+            mNotificationManager.notify(Constant.REQUEST_CODE_ALARM_ID, nBuilder.build());
 
         }
     }

@@ -24,14 +24,14 @@ public class AlarmUtil {
     {
         AlarmManager mAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent mPendingIntent = new Intent(context, AlarmReceiver.class);
-        mPendingIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1111);
+        mPendingIntent.putExtra("REQUEST_CODE_ALARM_NAME", Constant.REQUEST_CODE_SET_ALARM);
         PendingIntent mAlarmIntent;
         // The request code equals the alarm's code, so each alarm keeps its own PendingIntent.
         // Scheduling the same one again replaces the earlier alarm rather than adding another.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mAlarmIntent =PendingIntent.getBroadcast(context, 1111, mPendingIntent, PendingIntent.FLAG_IMMUTABLE);
+            mAlarmIntent =PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_SET_ALARM, mPendingIntent, PendingIntent.FLAG_IMMUTABLE);
         }else {
-            mAlarmIntent = PendingIntent.getBroadcast(context, 1111, mPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            mAlarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_SET_ALARM, mPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         // Calendar.getInstance uses the device's default time zone, so 10 am is local time.
         Calendar mCalendar = Calendar.getInstance();
@@ -70,12 +70,12 @@ public class AlarmUtil {
     {
         AlarmManager mAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent mPendingIntent = new Intent(context, AlarmReceiver.class);
-        mPendingIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
+        mPendingIntent.putExtra("REQUEST_CODE_ALARM_NAME", Constant.REQUEST_CODE_REMIND_3);
         PendingIntent mAlarmIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mAlarmIntent =PendingIntent.getBroadcast(context, 1103, mPendingIntent, PendingIntent.FLAG_IMMUTABLE);
+            mAlarmIntent =PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_3, mPendingIntent, PendingIntent.FLAG_IMMUTABLE);
         }else {
-            mAlarmIntent = PendingIntent.getBroadcast(context, 1103, mPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            mAlarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_3, mPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.set(Calendar.HOUR_OF_DAY, 6);
@@ -109,12 +109,12 @@ public class AlarmUtil {
     {
         AlarmManager mAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent mPendingIntent = new Intent(context, AlarmReceiver.class);
-        mPendingIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
+        mPendingIntent.putExtra("REQUEST_CODE_ALARM_NAME", Constant.REQUEST_CODE_REMIND_24);
         PendingIntent mAlarmIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mAlarmIntent =PendingIntent.getBroadcast(context, 1124, mPendingIntent, PendingIntent.FLAG_IMMUTABLE);
+            mAlarmIntent =PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_24, mPendingIntent, PendingIntent.FLAG_IMMUTABLE);
         }else {
-            mAlarmIntent = PendingIntent.getBroadcast(context, 1124, mPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            mAlarmIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_24, mPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Calendar mCalendar = Calendar.getInstance();
         // Calendar is lenient, so hour 24 rolls to 00:00 of the next day. Called at 06:00, it
