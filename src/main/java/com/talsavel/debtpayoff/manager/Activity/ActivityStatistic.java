@@ -168,7 +168,7 @@ public class ActivityStatistic extends BaseActivity implements View.OnClickListe
                 if (result.getData() == null) {
                     return;
                 }
-                if (result.getResultCode() == Activity.RESULT_OK && (boolean) result.getData().getBooleanExtra("selectBranch", false)) {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData().getBooleanExtra("selectBranch", false)) {
                     bookModel = result.getData().getParcelableExtra("selectBranchModal");
                     binding.setModel(bookModel);
                     getData();

@@ -186,7 +186,7 @@ public class AddTransactionActivity extends BaseActivity implements EasyPermissi
                 // The photo uri is read from the contact row itself, not from a phone row.
                 image = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
                 try {
-                    if ((Integer.valueOf(cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)))) > 0) {
+                    if (cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
                         Cursor phoneCursor;
                         phoneCursor = getContentResolver().query(
                                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,

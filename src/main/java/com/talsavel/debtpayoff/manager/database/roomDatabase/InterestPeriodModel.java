@@ -162,7 +162,7 @@ public class InterestPeriodModel extends BaseObservable implements Parcelable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel that = (com.talsavel.debtpayoff.manager.database.roomDatabase.InterestPeriodModel) o;
+        InterestPeriodModel that = (InterestPeriodModel) o;
         return PeriodId.equals(that.PeriodId);
     }
 
