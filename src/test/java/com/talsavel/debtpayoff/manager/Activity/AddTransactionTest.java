@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 6-12: add a loan or debt (typed, from a contact, a saved person), interest options, calculator, photos, edit. */
+/** Add a loan or debt (typed, from a contact, a saved person), interest options, calculator, photos, edit. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTransactionTest {
 

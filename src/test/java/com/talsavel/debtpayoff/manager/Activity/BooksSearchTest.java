@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 22: search all transactions by text, time range (custom too), status, sort, book, and the summary. */
+/** Search all transactions by text, time range (custom too), status, sort, book, and the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksSearchTest {
     static final long DAY = 86_400_000L;

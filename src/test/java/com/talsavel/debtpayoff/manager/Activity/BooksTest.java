@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 24-27: choose, add and edit, delete a book, and move transactions to another book. */
+/** Choose, add and edit, delete a book, and move transactions to another book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class BooksTest {

@@ -59,7 +59,7 @@ import io.reactivex.schedulers.Schedulers;
 import jxl.Sheet;
 import jxl.Workbook;
 
-/** Jobs 14, 15, 16, 20 and 21: payments, the history screen, its Excel report and the report list. */
+/** Payments, the history screen, its Excel report and the report list. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 
