@@ -948,7 +948,6 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             binding.txtRemainingAmt.setText(AppConstants.getNumberFormat(lendStates.getTotalRemaining()));
         } else if (lendStates == null && activeFragment instanceof LendFragment) {
             String currency = AppPref.getCurrency().getCurrencySymbol();
-            binding.totalLendRemaining.setText(currency + "0.0");
             binding.txtTotalLendAmt.setText(currency + "0.0");
             binding.txtCollectedAmt.setText(currency + "0.0");
             binding.txtRemainingAmt.setText(currency + "0.0");
@@ -970,7 +969,6 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             binding.txtRemainingAmt.setText(AppConstants.getNumberFormat(borrowStates.getTotalRemaining()));
         } else if (borrowStates == null && activeFragment instanceof BorrowFragment) {
             String currency = AppPref.getCurrency().getCurrencySymbol();
-            binding.totalBorrowRemaining.setText(currency + "0.0");
             binding.txtTotalLendAmt.setText(currency + "0.0");
             binding.txtCollectedAmt.setText(currency + "0.0");
             binding.txtRemainingAmt.setText(currency + "0.0");
