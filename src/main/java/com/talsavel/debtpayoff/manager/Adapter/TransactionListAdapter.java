@@ -244,9 +244,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                 } else {
                     ArrayList<TransactionCombineModel> templist = new ArrayList<>();
 
-                    // Searches the list currently shown, so each non-empty search narrows the
-                    // previous result; only an empty search widens it again.
-                    for (TransactionCombineModel model : filterList) {
+                    // Searches the whole list, so a shorter search text widens the result again.
+                    for (TransactionCombineModel model : transactionList) {
                         if (model != null
                                 && model.getPersonModel().getPersonName() != null
                                 && searchString != null

@@ -638,9 +638,9 @@ public class BorrowFragment extends BaseFragmentBinding {
             if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK && result.getData().getBooleanExtra("isChange", false)) {
                 BookModel bookModel = result.getData().getParcelableExtra("branchModal");
                 TransactionCombineModel combineModel1 = result.getData().getParcelableExtra("AddUpdateTransaction");
-                // Only an exact branch match adds the entry here. Unlike the manual add, there is
-                // no check for a branch id of "0".
-                if (TextUtils.equals(bookModel.getBranchId(), this.bookModel.getBranchId())) {
+                // As in the manual add, the entry is added when the current branch id is "0" or
+                // the saved branch matches this fragment's branch.
+                if (AppPref.getCurrentBranch().getBranchId().equals("0") || TextUtils.equals(bookModel.getBranchId(), this.bookModel.getBranchId())) {
                     if (combineModel1.getTransactionModel().getTransactionType() == 1) {
                         ((MainActivity) mContext).addToLend(combineModel1);
                     } else {

@@ -693,9 +693,9 @@ public class LendFragment extends BaseFragmentBinding {
             if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK && result.getData().getBooleanExtra("isChange", false)) {
                 BookModel newBook = result.getData().getParcelableExtra("branchModal");
                 TransactionCombineModel model = result.getData().getParcelableExtra("AddUpdateTransaction");
-                // Appended only when the saved branch id equals this fragment's branch. The check
-                // has no "0" exception here.
-                if (TextUtils.equals(newBook.getBranchId(), bookModel.getBranchId())) {
+                // Appended when the current branch id is "0" or the saved branch id equals this
+                // fragment's branch, as in the manual add.
+                if (AppPref.getCurrentBranch().getBranchId().equals("0") || TextUtils.equals(newBook.getBranchId(), bookModel.getBranchId())) {
                     if (model.getTransactionModel().getTransactionType() == 2) {
                         ((MainActivity) mContext).addToBorrow(model);
                     } else {

@@ -26,6 +26,22 @@ public class DatePickerDialogFragment extends AppCompatDialogFragment implements
         dateMillisSecond = dateMillis;
     }
 
+    /**
+     * Used by the system when it re-creates the dialog after a rotation or a restored process. The
+     * listener is gone then, so onCreate closes the dialog and the user opens it again.
+     */
+    public DatePickerDialogFragment() {
+        this(0, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar calendar = Calendar.getInstance();

@@ -70,7 +70,7 @@ public class Constant {
     public static final int ADD_FROM_CONTACT = 102;
     public static final int NEW_USER = 101;
     //DateFormat code
-    public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+    public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
     /**
      * The locale is read once, when this class loads. A later change to the device locale does not
      * reach these formatters.
@@ -78,7 +78,7 @@ public class Constant {
     public static final DateFormat DATE_FORMAT1 = new SimpleDateFormat(DD_MM_YYYY_CODE, Locale.getDefault());
     public static final DateFormat SYNC_DATE_FORMAT = new SimpleDateFormat("EEE, MMM dd hh:mm aa", Locale.getDefault());
     public static final DateFormat TODAY_TIME_FORMAT = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
-    public static final DateFormat HISTORY_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+    public static final DateFormat HISTORY_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     public static final DateFormat FILE_SUFFIX_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
     public static final DateFormat NOTE_DATE_FORMAT = new SimpleDateFormat("MMMM dd yyyy", Locale.getDefault());
     public static final DateFormat MONTH_RANGE = new SimpleDateFormat("MMM yyyy", Locale.getDefault());
@@ -87,7 +87,7 @@ public class Constant {
     public static final DateFormat DUTY_EVENT_DATE_FORMAT = new SimpleDateFormat("EEE, MMMM dd, yyyy", Locale.getDefault());
     public static final DateFormat FILE_DURATION = new SimpleDateFormat("hh:mm", Locale.getDefault());
     public static final DateFormat DATE_FORMAT = new SimpleDateFormat("MMMM dd yyyy", Locale.getDefault());
-    public static final DateFormat DETAIL_DATE_FORMAT = new SimpleDateFormat("MMMM dd yyyy hh:mm:ss", Locale.getDefault());
+    public static final DateFormat DETAIL_DATE_FORMAT = new SimpleDateFormat("MMMM dd yyyy HH:mm:ss", Locale.getDefault());
     public static final DateFormat REMINDER_DATE_FORMAT_ = new SimpleDateFormat(DD_MM_YYYY_CODE, Locale.getDefault());
     public static final DateFormat REMINDER_DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.getDefault());
     public static final DateFormat REMINDER_TIME_FORMAT = new SimpleDateFormat("hh:mm aa", Locale.getDefault());

@@ -148,8 +148,7 @@ public class BackupRestore {
 
             @Override
             public void onSuccess(boolean iSuccess) {
-                // The import runs whatever iSuccess is; the flag is only passed on to the caller
-                // afterwards.
+                // The flag is passed on to the import, which runs only when the unzip worked.
                 localRestoreAsync(progress, isMerge, onBackupRestore, iSuccess);
             }
 
@@ -161,14 +160,16 @@ public class BackupRestore {
     }
 
     /**
-     * The import runs off the main thread because it does SQL work on the database.
+     * The import runs off the main thread because it does SQL work on the database. A failed unzip
+     * imports nothing, and a failed import is reported as a failure.
      */
     private void localRestoreAsync(final BackupRestoreProgress progress, final boolean isMerge, final OnBackupRestore onBackupRestore, final boolean iSuccess) {
         progress.setMessage(activity.getString(R.string.importing_data));
         progress.showDialog();
         disposable.add(
                 Observable.fromCallable(()-> {
-                    localRestore(isMerge);
+                    if (iSuccess)
+                        localRestore(isMerge);
                     // Dummy value: RxJava 2 rejects null from fromCallable, so something non-null
                     // must be returned.
                     return false;
@@ -181,25 +182,36 @@ public class BackupRestore {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
+                        }, e -> {
+                            e.printStackTrace();
+                            progress.dismissDialog();
+                            onBackupRestore.onSuccess(false);
                         })
         );
     }
 
     /**
-     * Order matters. Replace mode empties the tables first, then the extracted database is
-     * attached under the alias "encrypted", copied from, and detached. Every query in replaceAll
-     * refers to that alias.
+     * Order matters. The extracted database is attached under the alias "encrypted" (SQLite allows
+     * no ATTACH inside a transaction), then in one transaction replace mode empties the tables and
+     * every table is copied, and the alias is detached. A failed copy in replace mode rolls the
+     * whole transaction back and is thrown. Every query in replaceAll refers to that alias.
      */
     private void localRestore(boolean isMerge) {
         SupportSQLiteDatabase db = AppDatabase.getAppDatabase(activity).getOpenHelper().getWritableDatabase();
-        if (!isMerge) {
-            deleteAllTableData(db);
-        }
         // The file path goes into the SQL as a quoted literal, so a path containing a single quote
         // breaks this statement.
         db.execSQL(String.format("ATTACH DATABASE '%s' AS encrypted;", AppConstants.getTempDirectory(activity) + java.io.File.separator + Constant.APP_DB_NAME));
-        replaceAllTableData(isMerge, db);
-        db.execSQL("DETACH DATABASE encrypted");
+        db.beginTransaction();
+        try {
+            if (!isMerge) {
+                deleteAllTableData(db);
+            }
+            replaceAllTableData(isMerge, db);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            db.execSQL("DETACH DATABASE encrypted");
+        }
     }
 
     /**
@@ -216,8 +228,9 @@ public class BackupRestore {
     }
 
     /**
-     * The table order is the same as in deleteAllTableData. Each table's copy is independent, and
-     * a failure in one is logged without stopping the rest.
+     * The table order is the same as in deleteAllTableData. In merge mode each table's copy is
+     * independent, and a failure in one is logged without stopping the rest; in replace mode a
+     * failure stops the restore.
      */
     private void replaceAllTableData(boolean isMerge, SupportSQLiteDatabase db) {
         replaceAll(db, isMerge, "Book", "BranchId");
@@ -251,6 +264,7 @@ public class BackupRestore {
                 db.execSQL("insert into " + tableName + " select * from encrypted." + tableName);
             } catch (SQLException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
         }
     }

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -242,6 +243,48 @@ public class AddTransactionTest {
         TransactionCombineModel row = rows(main, "1").get(0);
         assertEquals("Bob", row.getPersonModel().getPersonName());
         assertEquals(1, main.database.transactionDao().getUserTransaction(1, "0").size());
+    }
+
+    @Test
+    public void inAllBooksAContactSavedUnderAnotherBookJoinsItsTab() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity main = TestSupport.startMain();
+        main.database.branchDao().insert(new BookModel("w", "Work", "", "logo_2.png", false, false, 1));
+        for (int fab : new int[]{R.id.fabAddLend, R.id.fabAddBorrow}) {
+            AddTransactionActivity add = openAdd(main, fab, R.id.llAddFromContact);
+            Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+            shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "1")));
+            amount(add, R.id.button_five, R.id.button_equal);
+            add.findViewById(R.id.mcvBranchSelection).performClick();
+            BookActivity books = (BookActivity) TestSupport.follow(add);
+            until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
+            clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("w") ? 0 : 1, R.id.mcvMainBranch);
+            TestSupport.returnResult(add, books);
+            save(main, add);
+        }
+        assertEquals("w", rows(main, "1").get(0).getTransactionModel().getRef_BranchId());
+        assertEquals("w", rows(main, "2").get(0).getTransactionModel().getRef_BranchId());
+    }
+
+    @Test
+    public void aDatePickerOpenWhileTheScreenIsRecreatedClosesAndOpensAgain() throws Exception {
+        MainActivity main = TestSupport.startMain();
+        main.findViewById(R.id.fabAddLend).performClick();
+        dialogView(R.id.llNewUser).performClick();
+        ActivityController<AddTransactionActivity> screen = Robolectric.buildActivity(AddTransactionActivity.class, TestSupport.nextStarted(main)).setup();
+        screen.get().findViewById(R.id.txtPaymentDueDate).performClick();
+        idle();
+        screen.recreate();
+        idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("DateTimePicker"));
+        screen.get().findViewById(R.id.txtPaymentDueDate).performClick();
+        idle();
+        DatePickerDialog due = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        due.updateDate(2030, 0, 15);
+        due.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("15/01/2030", text(screen.get(), R.id.txtPaymentDueDate));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,9 @@ import com.talsavel.debtpayoff.manager.Activity.MainActivity;
 import com.talsavel.debtpayoff.manager.R;
 import com.talsavel.debtpayoff.manager.TestSupport;
 import com.talsavel.debtpayoff.manager.Utility.AllDialog;
+import com.talsavel.debtpayoff.manager.Utility.AppConstants;
 import com.talsavel.debtpayoff.manager.Utility.AppPref;
+import com.talsavel.debtpayoff.manager.Utility.Constant;
 import com.talsavel.debtpayoff.manager.database.AppDatabase;
 import com.talsavel.debtpayoff.manager.database.roomDatabase.BookModel;
 import com.talsavel.debtpayoff.manager.stubs.DriveServer;
@@ -30,9 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreDriveTest {
@@ -133,5 +142,54 @@ public class BackupRestoreDriveTest {
         TestSupport.returnResult(main, list);
         waitUntil(() -> !AllDialog.dialog.isShowing());
         assertEquals("0", AppPref.getCurrentBranch().getBranchId());
+    }
+
+    @Test
+    public void aBackupThatCannotBeReadFailsAndLeavesTheData() throws Exception {
+        startDrive();
+        AppPref.setIsAdFree(true);
+        MainActivity main = TestSupport.startMain();
+        main.findViewById(R.id.llBackupRestore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mcvTakeBakup).performClick();
+        TestSupport.returnResult(main, TestSupport.follow(main));
+        assertEquals("Backup completed successfully", nextToast());
+        File stored = driveFolder.listFiles((dir, name) -> !name.contains("."))[0];
+        byte[] database = Files.readAllBytes(new File(AppConstants.getRootPath(), Constant.APP_DB_NAME).toPath());
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2026, Calendar.MARCH, 4, 15, 30, 0);
+        stored.setLastModified(afternoon.getTimeInMillis());
+        main.database.branchDao().insert(new BookModel("B1", "Shop", "", "logo_1.png", false, false, 0));
+        int kept = books(main.database);
+
+        main.findViewById(R.id.llBackupRestore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mcvRestoreBackup).performClick();
+        RestoreDriveListActivity list = (RestoreDriveListActivity) TestSupport.follow(main);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("04-03-2026 15:30:00", ((TextView) row(rows, R.id.txtDate)).getText().toString());
+
+        // The database comes whole, but the photo after it is cut short, so the unzip fails.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(Constant.APP_DB_NAME));
+            zip.write(database);
+            zip.putNextEntry(new ZipEntry("photo.jpg"));
+            zip.write(new byte[4096]);
+            zip.closeEntry();
+            Files.write(stored.toPath(), Arrays.copyOf(bytes.toByteArray(), bytes.size() - 12));
+        }
+        row(rows, R.id.imgRestore).performClick();
+        confirm();
+        assertEquals("Restore failed", nextToast());
+        assertEquals(kept, books(main.database));
+
+        // A backup without the database: no table can be copied.
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(stored.toPath()))) {
+            zip.putNextEntry(new ZipEntry("notes.txt"));
+        }
+        row(rows, R.id.imgRestore).performClick();
+        confirm();
+        assertEquals("Restore failed", nextToast());
+        assertEquals(kept, books(main.database));
     }
 }

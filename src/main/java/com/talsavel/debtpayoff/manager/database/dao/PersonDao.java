@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * insert returns the new rowid, delete and update return the number of rows changed, and
- * allPersonList reads every row of personDetail.
+ * allPersonList reads every row of Person.
  */
 @Dao
 public interface PersonDao {
@@ -22,6 +22,6 @@ public interface PersonDao {
     int delete(PersonModel personModel);
     @Update
     int update(PersonModel personModel);
-    @Query(value = "select * from personDetail")
+    @Query(value = "select * from Person")
     List<PersonModel> allPersonList();
 }
