@@ -167,6 +167,15 @@ public class AddTransactionTest {
         return users;
     }
 
+    /** Opens the book picker from the add screen and picks the book with this id, one of the two books there. */
+    private static void chooseBook(AddTransactionActivity add, String branchId) throws Exception {
+        add.findViewById(R.id.mcvBranchSelection).performClick();
+        BookActivity books = (BookActivity) TestSupport.follow(add);
+        until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
+        clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals(branchId) ? 0 : 1, R.id.mcvMainBranch);
+        TestSupport.returnResult(add, books);
+    }
+
     private static AddTransactionActivity addAnn(MainActivity main) throws Exception {
         AddTransactionActivity add = openAdd(main, R.id.fabAddLend, R.id.llNewUser);
         type(add, R.id.edFullName, "Ann");
@@ -185,11 +194,7 @@ public class AddTransactionTest {
         type(add, R.id.edDescription, "rent");
         add.findViewById(R.id.rbBorrow).performClick();
         amount(add, R.id.button_one, R.id.button_two, R.id.button_zero, R.id.button_equal);
-        add.findViewById(R.id.mcvBranchSelection).performClick();
-        BookActivity books = (BookActivity) TestSupport.follow(add);
-        until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
-        clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("w") ? 0 : 1, R.id.mcvMainBranch);
-        TestSupport.returnResult(add, books);
+        chooseBook(add, "w");
         add.findViewById(R.id.txtPaymentDueDate).performClick();
         idle();
         DatePickerDialog due = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -256,11 +261,7 @@ public class AddTransactionTest {
             Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
             shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "1")));
             amount(add, R.id.button_five, R.id.button_equal);
-            add.findViewById(R.id.mcvBranchSelection).performClick();
-            BookActivity books = (BookActivity) TestSupport.follow(add);
-            until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
-            clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("w") ? 0 : 1, R.id.mcvMainBranch);
-            TestSupport.returnResult(add, books);
+            chooseBook(add, "w");
             save(main, add);
         }
         assertEquals("w", rows(main, "1").get(0).getTransactionModel().getRef_BranchId());
@@ -450,11 +451,7 @@ public class AddTransactionTest {
         assertEquals("Ann", text(edit, R.id.edFullName));
         assertEquals("100.0", text(edit, R.id.edLoan_amount));
         type(edit, R.id.edInterestInPercentage, "20");
-        edit.findViewById(R.id.mcvBranchSelection).performClick();
-        BookActivity books = (BookActivity) TestSupport.follow(edit);
-        until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
-        clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("w") ? 0 : 1, R.id.mcvMainBranch);
-        TestSupport.returnResult(edit, books);
+        chooseBook(edit, "w");
         edit.findViewById(R.id.cardSave).performClick();
         assertEquals("Warning", ((TextView) dialogView(R.id.dialog_title)).getText().toString());
         dialogView(R.id.btnCancel).performClick();
@@ -499,11 +496,7 @@ public class AddTransactionTest {
         clickItem(main.findViewById(R.id.rvLendList), 0, R.id.mcvMainTransaction);
         dialogView(R.id.llEdit).performClick();
         AddTransactionActivity edit = (AddTransactionActivity) TestSupport.follow(main);
-        edit.findViewById(R.id.mcvBranchSelection).performClick();
-        BookActivity books = (BookActivity) TestSupport.follow(edit);
-        until(() -> books.bookModelList != null && books.bookModelList.size() == 2);
-        clickItem(books.findViewById(R.id.rvBranchList), books.bookModelList.get(0).getBranchId().equals("0") ? 0 : 1, R.id.mcvMainBranch);
-        TestSupport.returnResult(edit, books);
+        chooseBook(edit, "0");
         save(main, edit);
         assertEquals(0, rows(main, "1").size());
         assertEquals(0, rows(main, "2").size());
